@@ -3,12 +3,12 @@ package com.brinerix.kidsgame.activity;
 import viewsupport.InsetsSupport;
 import viewsupport.ViewRegistry;
 
-import ui.InsetsListener;
+import insets.InsetsListener;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 
 import com.brinerix.kidsgame.R;
 
@@ -26,7 +26,7 @@ public final class SelectLanguageActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         this.setContentView(R.layout.activity_language);
         View rootView = this.findViewById(R.id.root);
         InsetsListener insetsListener = new InsetsListener(2);

@@ -1,0 +1,7 @@
+package compat;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The app's base screen. */
+public class CompatActivity extends AppCompatActivity {
+}
