@@ -48,7 +48,7 @@ import com.google.android.gms.internal.ads.rk;
 
 import viewbinding.ViewBinder;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import coroutines.Coroutines;
 

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.rk;
 
 import viewbinding.ViewBinder;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;

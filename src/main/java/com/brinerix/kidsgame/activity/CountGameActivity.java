@@ -47,9 +47,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.rk;
@@ -127,7 +127,7 @@ public final class CountGameActivity extends BaseActivity {
                                                 binding = new CountGameBinding(rootLayout, bannerLayout, backButton,
                                                         nextButton, previousButton, countImage, numberImage,
                                                         backgroundLayout, contentLayout, levelList, titleText);
-                                                q_2.a(this);
+                                                EdgeToEdge.enable(this);
                                                 setContentView((ConstraintLayout) binding.root);
 
                                                 // Keep screen on
@@ -186,7 +186,7 @@ public final class CountGameActivity extends BaseActivity {
                                                 adapter = levelAdapter;
                                                 ((RecyclerView) binding.levelList).setAdapter(levelAdapter);
 
-                                                CoroutineLauncher.launch(K_2.c(this), null, new CountGameStartBlock(this, null), 3);
+                                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CountGameStartBlock(this, null), 3);
 
                                                 // Setup swipe gesture
                                                 gestureDetector = new GestureDetector(this, new SwipeGestureListener(this, 0));
@@ -278,7 +278,7 @@ public final class CountGameActivity extends BaseActivity {
         objectiveText.setImageResource(textResId);
 
         // Play sound
-        CoroutineLauncher.launch(K_2.c(this), null, new PlaySoundBlock(soundResId, this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlaySoundBlock(soundResId, this, null), 3);
     }
 
     public final void animateToLevel(int level, boolean toRight) {

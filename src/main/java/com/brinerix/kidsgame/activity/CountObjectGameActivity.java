@@ -48,7 +48,7 @@ import com.google.android.gms.internal.ads.rk;
 
 import viewbinding.ViewBindings;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;

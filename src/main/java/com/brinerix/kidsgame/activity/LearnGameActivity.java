@@ -41,7 +41,7 @@ import com.google.android.gms.internal.ads.rk;
 
 import d3.ViewBindings;
 
-import g.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g4.CoroutineUtils;
 

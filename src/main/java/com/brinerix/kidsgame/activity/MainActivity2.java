@@ -48,9 +48,9 @@ import com.google.android.gms.internal.ads.rk;
 
 import d3.ViewBindings;
 
-import g.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import g.AlertParams;
-import g.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;

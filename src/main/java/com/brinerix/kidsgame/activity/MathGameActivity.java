@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.rk;
@@ -149,7 +149,7 @@ public final class MathGameActivity extends i_2 {
                                                                                         TextView mTextView = (TextView) v0_2.u(inflate, 2131296998);
                                                                                         if (mTextView != null) {
                                                                                             binding = new MathGameBinding(rootLayout, easyLayout, mediumLayout, hardLayout, bannerLayout, button, option1, option2, option3, itemTarget, imageView5, imageView6, imageView7, imageView8, txtNum1, txtNum2, txtNum3, mTextView);
-                                                                                            q_2.a(this);
+                                                                                            EdgeToEdge.enable(this);
                                                                                             MathGameBinding binding = this.binding;
                                                                                             if (binding != null) {
                                                                                                 setContentView(binding.root);

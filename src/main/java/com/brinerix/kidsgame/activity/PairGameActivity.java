@@ -40,7 +40,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,7 +125,7 @@ public final class PairGameActivity extends i_2 {
                                         RecyclerView cardRecyclerView = (RecyclerView) v0_2.u(inflate, 2131296857);
                                         if (cardRecyclerView != null) {
                                             binding = new MainActivity2Binding(rootLayout, bannerLayout, buttonHome, mBubble1, mBubble2, imageBubbleThree, imageBubbleFour, imageBubbleFive, cardRecyclerView);
-                                            q_2.a(this);
+                                            EdgeToEdge.enable(this);
                                             MainActivity2Binding mBinding = this.binding;
                                             if (mBinding != null) {
                                                 setContentView((ConstraintLayout) mBinding.root);

@@ -36,10 +36,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ranges.NumberRange;
 
@@ -248,7 +248,7 @@ public final class RocketGameActivity extends CompatActivity {
                 button.setVisibility(View.GONE);
             }
 
-            CoroutineLauncher.launch(K_2.c(this), null, new ResetGameAction(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ResetGameAction(this, null), 3);
         }
     }
 
@@ -361,7 +361,7 @@ public final class RocketGameActivity extends CompatActivity {
             binding = new RocketGameBinding(root, bannerLayout, backButton, nextButton, rotatingImage, rocketImage,
                     gameLayout, star1, star10, star2, star3, star4, star5, star6, star7, star8, star9,
                     step1, step10, step2, step3, step4, step5, step6, step7, step8, step9, infoText, resultText);
-            q_2.a(this);
+            EdgeToEdge.enable(this);
             RocketGameBinding currentBinding = binding;
             if (currentBinding == null) {
                 Validator.fail("binding");

@@ -29,7 +29,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.rk;
@@ -235,7 +235,7 @@ public final class SortingGameActivity extends BaseActivity {
         }
         binding = inflated;
 
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView((View) binding.root);
 
         // Keeps the screen awake during play.

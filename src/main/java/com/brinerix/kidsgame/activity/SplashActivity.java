@@ -53,10 +53,10 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.widget.Button;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -95,7 +95,7 @@ public final class SplashActivity extends BaseActivity {
 
 
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131492912, null, false);
         Button button = (Button) ViewFinder.findChildViewById(view, 2131296413);
         if (button == null) {
@@ -251,7 +251,7 @@ public final class SplashActivity extends BaseActivity {
         k.listenerQueue.add(listener);
 
         // Attach the listener to the activity's lifecycle fragment so it is dropped on stop
-        SplashBinding fragmentController = E_3;
+        FragmentManager fragmentController = getSupportFragmentManager();
         WeakHashMap weakHashMap = LifecycleFragment.activityFragments;
         // Cached per activity through a weak key and a weak value, so the cache keeps neither a
         // finished activity nor its fragment alive.
@@ -261,7 +261,7 @@ public final class SplashActivity extends BaseActivity {
             try {
                 // On a cache miss the fragment is looked up by tag. A different fragment stored
                 // under that tag fails the cast and is reported as an illegal state.
-                lifecycleFragment = (LifecycleFragment) ((r_2) fragmentController.content).p.C("SupportLifecycleFragmentImpl");
+                lifecycleFragment = (LifecycleFragment) fragmentController.findFragmentByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException e2) {
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", e2);
             }
@@ -269,10 +269,10 @@ public final class SplashActivity extends BaseActivity {
             // same tag and committed at once.
             if (lifecycleFragment == null || lifecycleFragment.removing) {
                 lifecycleFragment = new LifecycleFragment();
-                F_2 fragmentManager = ((r_2) fragmentController.content).p;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.e(NONE, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                transaction.d(true);
+                FragmentManager fragmentManager = fragmentController;
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(NONE, lifecycleFragment, "SupportLifecycleFragmentImpl");
+                transaction.commitAllowingStateLoss();
             }
             weakHashMap.put(this, new WeakReference<>(lifecycleFragment));
         }
@@ -309,7 +309,7 @@ public final class SplashActivity extends BaseActivity {
 
 
         if (showInterstitial) {
-            MobileAds.a(this, new AdsInitListener(uam2,this));
+            MobileAds.initialize(this, new AdsInitListener(uam2,this));
         }
     }
 }

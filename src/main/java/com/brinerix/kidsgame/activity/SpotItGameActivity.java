@@ -31,7 +31,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinerix.kidsgame.R;
@@ -127,7 +127,7 @@ public final class SpotItGameActivity extends i_2 {
                                                     binding = new CountGameBinding(rootLayout, bannerLayout,
                                                             buttonBack, dropTarget, imageActionOne, imageActionTwo,
                                                             button1, button2, button3, button4, textNumber);
-                                                    q_2.a(this);
+                                                    EdgeToEdge.enable(this);
                                                     setContentView(binding.rootView);
 
                                                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -34,9 +34,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import b4.c_2;
 
@@ -141,7 +141,7 @@ public final class SubtractionGameActivity extends i_2 {
                                                                                     bannerLayout, buttonBack, buttonAnswer1,
                                                                                     buttonAnswer2, buttonAnswer3, layoutObjects,
                                                                                     textResult, textMinuend, textSubtrahend);
-                                                                            q_2.a(this);
+                                                                            EdgeToEdge.enable(this);
                                                                             setContentView(binding.rootView);
 
                                                                             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -232,7 +232,7 @@ public final class SubtractionGameActivity extends i_2 {
                 throw null;
             }
             binding.textResult.setText(String.valueOf(correctAnswer));
-            x_2.l(K_2.c(this), null, new NextRoundCoroutine(this, list, null), 3);
+            x_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, new NextRoundCoroutine(this, list, null), 3);
         }
     }
 

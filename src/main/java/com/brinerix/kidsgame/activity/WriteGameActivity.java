@@ -25,7 +25,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinerix.kidsgame.R;
@@ -159,7 +159,7 @@ public final class WriteGameActivity extends BaseActivity {
         binding = new WriteGameBinding(rootLayout, bannerLayout, firstImage, firstButton, secondButton, thirdButton,
                 actionButton, fourthButton, fifthButton, sixthButton, seventhButton, secondImage, eighthButton,
                 ninthButton, tenthButton, plainView, textView);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
 
 
          setContentView((ConstraintLayout) binding.root);

@@ -1,0 +1,15 @@
+package Q;
+
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+/** The two system-bar calls of an immersive screen (API 30+): hide the bars, then let a swipe show them for a while. */
+public final class o0_2 {
+    public static void x(WindowInsetsController controller) {
+        controller.hide(WindowInsets.Type.systemBars());
+    }
+
+    public static void y(WindowInsetsController controller) {
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+}

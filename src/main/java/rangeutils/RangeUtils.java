@@ -1,0 +1,11 @@
+package rangeutils;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class RangeUtils {
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
+        return CollectionsKt.toList(elements);
+    }
+}

@@ -1,0 +1,15 @@
+package view;
+
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+/** The two system-bar calls of an immersive screen (API 30+): hide the bars, then let a swipe show them for a while. */
+public final class InsetsControllerCompat {
+    public static void hideSystemBars(WindowInsetsController controller) {
+        controller.hide(WindowInsets.Type.systemBars());
+    }
+
+    public static void showBarsBySwipe(WindowInsetsController controller) {
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+}

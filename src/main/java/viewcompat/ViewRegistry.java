@@ -1,0 +1,8 @@
+package viewcompat;
+
+import java.util.WeakHashMap;
+
+/** Views that the app keeps by weak reference. */
+public final class ViewRegistry {
+    public static final WeakHashMap viewMap = new WeakHashMap();
+}

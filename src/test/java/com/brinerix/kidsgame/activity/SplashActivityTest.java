@@ -1,0 +1,120 @@
+package com.brinerix.kidsgame.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.os.Looper;
+import android.util.Xml;
+
+import java.io.StringReader;
+import java.lang.reflect.Proxy;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
+
+import ads.AdsManager;
+import app.AppInitProvider;
+import app.AppRegistry;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AdsManager.instance = null;
+        // The host's part: Android starts the app's content providers with the process.
+        Robolectric.setupContentProvider(AppInitProvider.class);
+    }
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences("kids_game_prefs", Context.MODE_PRIVATE);
+    }
+
+    private SplashActivity launch() {
+        SplashActivity activity = Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void consentGatheredLateStartsAdsOnceAndDefaultsReachThePreferences() {
+        SplashActivity activity = launch();
+
+        AdsManager adsManager = AdsManager.instance;
+        assertNotNull(adsManager);
+        assertTrue(adsManager.initialized);
+        activity.initAds();
+        assertSame(adsManager, AdsManager.instance);
+        assertTrue(prefs().contains("show_inters_ads"));
+        assertTrue(prefs().getBoolean("show_inters_ads", false));
+    }
+
+    @Test
+    public void consentFromAnEarlierRunStartsAdsOnce() {
+        app.getSharedPreferences("consent_info", Context.MODE_PRIVATE).edit().putBoolean("can_request_ads", true).commit();
+        SplashActivity activity = launch();
+
+        AdsManager adsManager = AdsManager.instance;
+        assertTrue(adsManager.initialized);
+        activity.initAds();
+        assertSame(adsManager, AdsManager.instance);
+    }
+
+    @Test
+    public void adsSdkStaysUnstartedWhenInterstitialsAreOff() {
+        prefs().edit().putBoolean("show_inters_ads", false).commit();
+        launch();
+
+        assertNotNull(AdsManager.instance);
+        assertFalse(AdsManager.instance.initialized);
+    }
+
+    @Test
+    public void defaultsEntryWithoutValueIsSkipped() {
+        String xml = "<defaultsMap><entry><key>other</key><value>true</value></entry>"
+                + "<entry><key>show_inters_ads</key></entry></defaultsMap>";
+        AppRegistry.initialize(new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                Resources real = app.getResources();
+                return new Resources(real.getAssets(), real.getDisplayMetrics(), real.getConfiguration()) {
+                    @Override
+                    public XmlResourceParser getXml(int id) {
+                        return parserOf(xml);
+                    }
+                };
+            }
+        });
+        launch();
+
+        assertTrue(prefs().contains("show_inters_ads"));
+        assertFalse(prefs().getBoolean("show_inters_ads", true));
+    }
+
+    private static XmlResourceParser parserOf(String xml) {
+        XmlPullParser parser = Xml.newPullParser();
+        try {
+            parser.setInput(new StringReader(xml));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return (XmlResourceParser) Proxy.newProxyInstance(XmlResourceParser.class.getClassLoader(),
+                new Class<?>[]{XmlResourceParser.class}, (proxy, method, args) -> method.invoke(parser, args));
+    }
+}
