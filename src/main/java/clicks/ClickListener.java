@@ -15,7 +15,46 @@ public class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            default:
+            case 4: // CakeFixGameActivity
+                break;
+
+            case 5: // ColoringGameActivity
+                break;
+
+            case 6: // CountObjectGameActivity
+                break;
+
+            case 7: // FarmingGameActivity
+                break;
+
+            case 8: // FindItGameActivity
+                break;
+
+            case 9: // LearnGameActivity
+                break;
+
+            case 10: // MathGameActivity
+                break;
+
+            case 11: // PairGameActivity
+                break;
+
+            case 12: // QuizGameActivity
+                break;
+
+            case 13: // SequenceGameActivity2
+                break;
+
+            case 14: // SortingGameActivity
+                break;
+
+            case 15: // SplashActivity
+                break;
+
+            case 16: // SubtractionGameActivity
+                break;
+
+            case 17: // TrainGameActivity
                 break;
         }
     }

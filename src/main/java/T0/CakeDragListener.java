@@ -1,0 +1,7 @@
+package T0;
+
+public final class CakeDragListener extends listeners.CakeDragListener {
+    public CakeDragListener(Object owner, int kind) {
+        super(owner, kind);
+    }
+}

@@ -1,0 +1,7 @@
+package gamelisteners;
+
+public final class CakeTouchListener extends listeners.CakeTouchListener {
+    public CakeTouchListener(int kind, Object owner) {
+        super(kind, owner);
+    }
+}

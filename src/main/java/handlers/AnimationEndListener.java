@@ -1,0 +1,33 @@
+package handlers;
+
+import android.view.animation.Animation;
+
+/** Work a screen does when an animation ends; the selector names the screen. */
+public class AnimationEndListener implements Animation.AnimationListener {
+    public final Object owner;
+    public final int kind;
+
+    public AnimationEndListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        switch (kind) {
+            case 0: // QuizGameActivity
+                break;
+
+            case 1: // SequenceGameActivity2
+                break;
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

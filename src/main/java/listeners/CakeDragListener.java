@@ -1,0 +1,54 @@
+package listeners;
+
+import android.view.DragEvent;
+import android.view.View;
+
+/** The drag-and-drop screens' drop targets; the selector names the screen. */
+public class CakeDragListener implements View.OnDragListener {
+    public final Object owner;
+    public final int kind;
+
+    public CakeDragListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onDrag(View view, DragEvent event) {
+        switch (kind) {
+            case 0: // CakeFixGameActivity
+                break;
+
+            case 1: // CountObjectGameActivity
+                break;
+
+            case 2: // FarmingGameActivity
+                break;
+
+            case 3: // FindItGameActivity
+                break;
+
+            case 4: // MatchingGameActivity
+                break;
+
+            case 5: // MathGameActivity
+                break;
+
+            case 6: // PuzzleGameActivity
+                break;
+
+            case 7: // SequenceGameActivity2
+                break;
+
+            case 8: // SortingGameActivity
+                break;
+
+            case 9: // SpotItGameActivity
+                break;
+
+            case 10: // TrainGameActivity
+                break;
+        }
+        return true;
+    }
+}
