@@ -22,6 +22,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 6: // CountObjectGameActivity
+                ((com.brinerix.kidsgame.activity.CountObjectGameActivity) owner).finish();
                 break;
 
             case 7: // FarmingGameActivity

@@ -20,6 +20,22 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
 
             case 1: // CountObjectGameActivity
+                if (event.getAction() == DragEvent.ACTION_DROP) {
+                    // A button fills an empty label whose count it carries; any other drop shakes the button.
+                    com.brinerix.kidsgame.activity.CountObjectGameActivity game = (com.brinerix.kidsgame.activity.CountObjectGameActivity) owner;
+                    View button = (View) event.getLocalState();
+                    android.widget.TextView label = (android.widget.TextView) view;
+                    if (label.length() > 0 || !button.getTag().equals(label.getTag())) {
+                        button.startAnimation(game.bounceAnimation);
+                        return false;
+                    }
+                    label.setText(String.valueOf(button.getTag()));
+                    button.setVisibility(View.INVISIBLE);
+                    if (++game.score == 4) {
+                        game.score = 0;
+                        game.setupRound();
+                    }
+                }
                 break;
 
             case 2: // FarmingGameActivity

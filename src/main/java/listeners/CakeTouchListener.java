@@ -20,6 +20,20 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
 
             case 1: // CountObjectGameActivity
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // The grab point is kept so the drag shadow stays under the finger where it took the button.
+                    com.brinerix.kidsgame.activity.CountObjectGameActivity game = (com.brinerix.kidsgame.activity.CountObjectGameActivity) owner;
+                    game.dragOffsetX = event.getX();
+                    game.dragOffsetY = event.getY();
+                    return view.startDragAndDrop(android.content.ClipData.newPlainText("count", String.valueOf(view.getTag())),
+                            new View.DragShadowBuilder(view) {
+                                @Override
+                                public void onProvideShadowMetrics(android.graphics.Point size, android.graphics.Point touch) {
+                                    super.onProvideShadowMetrics(size, touch);
+                                    touch.set((int) game.dragOffsetX, (int) game.dragOffsetY);
+                                }
+                            }, view, 0);
+                }
                 break;
 
             case 2: // FarmingGameActivity
