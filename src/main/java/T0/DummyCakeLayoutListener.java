@@ -22,6 +22,12 @@ public class DummyCakeLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
                 break;
 
             case 2: // FindItGameActivity
+                {
+                    // Once per round: the content that slid out at the last round's end comes back in place.
+                    android.view.View content = ((com.brinerix.kidsgame.activity.FindItGameActivity) owner).binding.contentLayout;
+                    content.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    content.setTranslationX(0f);
+                }
                 break;
 
             case 3: // TrainGameActivity

@@ -28,6 +28,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 8: // FindItGameActivity
+                ((com.brinerix.kidsgame.activity.FindItGameActivity) owner).finish();
                 break;
 
             case 9: // LearnGameActivity

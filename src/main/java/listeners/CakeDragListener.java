@@ -26,6 +26,21 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
 
             case 3: // FindItGameActivity
+                if (event.getAction() == DragEvent.ACTION_DROP) {
+                    // The right card is the one showing the round's number, numbers[randomIndex]; a
+                    // wrong card, or any card once the round is won, is refused and its drag goes back.
+                    com.brinerix.kidsgame.activity.FindItGameActivity game =
+                            (com.brinerix.kidsgame.activity.FindItGameActivity) owner;
+                    if (game.binding.resultLayout.getVisibility() == View.VISIBLE
+                            || !String.valueOf(game.numbers.get(game.randomIndex)).equals(((View) event.getLocalState()).getTag())) {
+                        return false;
+                    }
+                    game.binding.resultLayout.setVisibility(View.VISIBLE);
+                    game.counter++;
+                    com.brinerix.kidsgame.activity.FindItGameActivity.startSlideAnimation(game);
+                    // The next round comes once the two-second slide is over.
+                    view.postDelayed(game::setupRound, 2500);
+                }
                 break;
 
             case 4: // MatchingGameActivity

@@ -26,6 +26,12 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
 
             case 3: // FindItGameActivity
+                // A card is dragged with its number (its String tag); the card itself stays in place.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    view.startDragAndDrop(android.content.ClipData.newPlainText("number", (String) view.getTag()),
+                            new View.DragShadowBuilder(view), view, 0);
+                    return true;
+                }
                 break;
 
             case 4: // MatchingGameActivity
