@@ -34,6 +34,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 10: // MathGameActivity
+                ((com.brinerix.kidsgame.activity.MathGameActivity) owner).finish();
                 break;
 
             case 11: // PairGameActivity

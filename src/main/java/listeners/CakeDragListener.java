@@ -32,6 +32,42 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
 
             case 5: // MathGameActivity
+                {
+                    com.brinerix.kidsgame.activity.MathGameActivity math = (com.brinerix.kidsgame.activity.MathGameActivity) owner;
+                    databinding.MathGameBinding b = math.binding;
+                    View answer = (View) event.getLocalState();
+                    android.widget.ImageView target = (android.widget.ImageView) view;
+                    if (event.getAction() == DragEvent.ACTION_DROP) {
+                        // The dragged float layout holds the answer picture, whose tag is its number; each
+                        // target wants the number written under it, and takes one answer only.
+                        Object number = (answer == b.floatLayout1 ? b.answerImage1
+                                : answer == b.floatLayout2 ? b.answerImage2 : b.answerImage3).getTag();
+                        android.widget.TextView text = view == b.dropTarget1 ? b.numberText1
+                                : view == b.dropTarget2 ? b.numberText2 : b.numberText3;
+                        if (target.getTag() != null || !text.getText().toString().equals(String.valueOf(number))) {
+                            math.attemptCount++;
+                            answer.setVisibility(View.VISIBLE);
+                            return false;
+                        }
+                        target.setImageResource(com.brinerix.kidsgame.activity.MathGameActivity.getDigitImageRes((Integer) number));
+                        target.setTag(number);
+                        answer.setVisibility(View.INVISIBLE);
+                        if (b.dropTarget1.getTag() != null && b.dropTarget2.getTag() != null && b.dropTarget3.getTag() != null) {
+                            for (android.widget.ImageView placed : new android.widget.ImageView[]{b.dropTarget1, b.dropTarget2, b.dropTarget3}) {
+                                placed.setImageDrawable(null);
+                                placed.setTag(null);
+                            }
+                            b.floatLayout1.setVisibility(View.VISIBLE);
+                            b.floatLayout2.setVisibility(View.VISIBLE);
+                            b.floatLayout3.setVisibility(View.VISIBLE);
+                            math.generateProblem();
+                        }
+                        return true;
+                    }
+                    if (event.getAction() == DragEvent.ACTION_DRAG_ENDED && !event.getResult() && answer != null) {
+                        answer.setVisibility(View.VISIBLE);
+                    }
+                }
                 break;
 
             case 6: // PuzzleGameActivity

@@ -32,6 +32,16 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
 
             case 5: // MathGameActivity
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    com.brinerix.kidsgame.activity.MathGameActivity math = (com.brinerix.kidsgame.activity.MathGameActivity) owner;
+                    math.dragStartX = event.getX();
+                    math.dragStartY = event.getY();
+                    // The answer hides while its shadow is dragged; the drop targets show it again or keep it.
+                    if (view.startDragAndDrop(null, new View.DragShadowBuilder(view), view, 0)) {
+                        view.setVisibility(View.INVISIBLE);
+                    }
+                    return true;
+                }
                 break;
 
             case 6: // PuzzleGameActivity

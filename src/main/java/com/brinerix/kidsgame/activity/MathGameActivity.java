@@ -317,9 +317,9 @@ public final class MathGameActivity extends i_2 {
                 if (binding != null) {
                     ((ImageView) binding.operatorImage).setImageResource(2131165807);
 
-                    // The upper argument is 9 - result, so the second operand's bound drops as the
-                    // first grows. For example, result 6 passes 3.
-                    int temp2 = numberGenerator.d(1, 9 - result);
+                    // The upper argument is 10 - result, so the second operand's bound drops as the
+                    // first grows and the sum stays at most 9. For example, result 6 passes 4.
+                    int temp2 = numberGenerator.d(1, 10 - result);
                     problem = e.L(new Integer[]{
                         result,
                         temp2,

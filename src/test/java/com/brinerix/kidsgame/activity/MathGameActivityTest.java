@@ -1,0 +1,165 @@
+package com.brinerix.kidsgame.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.DragEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.brinerix.kidsgame.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import databinding.MathGameBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class MathGameActivityTest {
+    private ActivityController<MathGameActivity> controller;
+    private MathGameActivity activity;
+    private MathGameBinding b;
+
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        controller = Robolectric.buildActivity(MathGameActivity.class).setup();
+        activity = controller.get();
+        b = activity.binding;
+    }
+
+    private static int res(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    private int[] shown() {
+        return new int[]{Integer.parseInt(b.numberText1.getText().toString()),
+                Integer.parseInt(b.numberText2.getText().toString()), Integer.parseInt(b.numberText3.getText().toString())};
+    }
+
+    /** The float layout whose answer picture holds number. */
+    private View answerOf(int number) {
+        ImageView[] pictures = {b.answerImage1, b.answerImage2, b.answerImage3};
+        View[] layouts = {b.floatLayout1, b.floatLayout2, b.floatLayout3};
+        for (int i = 0; i < 3; i++) {
+            if (layouts[i].getVisibility() == View.VISIBLE && pictures[i].getTag().equals(number)) return layouts[i];
+        }
+        throw new AssertionError("no answer " + number);
+    }
+
+    /** Drags answer from its float layout onto target, as a player does. */
+    private boolean drag(View answer, ImageView target) {
+        long now = SystemClock.uptimeMillis();
+        answer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        assertEquals(View.INVISIBLE, answer.getVisibility());
+        boolean dropped = target.dispatchDragEvent(
+                DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, answer, null, null, null, null, false));
+        for (ImageView t : new ImageView[]{b.dropTarget1, b.dropTarget2, b.dropTarget3}) {
+            t.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_ENDED, 0f, 0f, 0f, 0f, 0, answer, null, null, null, null, dropped));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return dropped;
+    }
+
+    private void distinctProblem() {
+        int[] n = shown();
+        while (n[0] == n[1] || n[1] == n[2] || n[0] == n[2]) {
+            activity.generateProblem();
+            n = shown();
+        }
+    }
+
+    @Test
+    public void problemShowsItsSignAndNumbersAndDealsThemOnTheFloatingAnswers() {
+        int sign = res((ImageView) b.operatorImage);
+        assertTrue(Arrays.asList(2131165807, 2131165789, 2131165794, 2131165763).contains(sign));
+        List<Integer> dealt = new ArrayList<>();
+        for (ImageView picture : new ImageView[]{b.answerImage1, b.answerImage2, b.answerImage3}) {
+            int number = (Integer) picture.getTag();
+            assertEquals(MathGameActivity.getDigitImageRes(number), res(picture));
+            dealt.add(number);
+        }
+        int[] n = shown();
+        dealt.sort(null);
+        List<Integer> numbers = new ArrayList<>(Arrays.asList(n[0], n[1], n[2]));
+        numbers.sort(null);
+        assertEquals(numbers, dealt);
+        assertNotNull(b.floatLayout1.getAnimation());
+        assertNotNull(b.floatLayout2.getAnimation());
+    }
+
+    @Test
+    public void everyProblemIsRightAndAdditionNeverDrawsFromAnEmptyRange() {
+        // Before the mend, result 8 with '+' drew from 1..0 and threw, in about one problem in 32.
+        for (int i = 0; i < 500; i++) {
+            activity.generateProblem();
+            int[] n = shown();
+            switch (res((ImageView) b.operatorImage)) {
+                case 2131165807: assertEquals(n[0] + n[1], n[2]); assertTrue(n[2] <= 9); break;
+                case 2131165789: assertEquals(n[0] - n[1], n[2]); break;
+                case 2131165794: assertEquals(n[0] * n[1], n[2]); assertTrue(n[2] <= 9); break;
+                default: assertEquals(0, n[0] % n[1]); assertEquals(n[0] / n[1], n[2]);
+            }
+        }
+    }
+
+    @Test
+    public void rightAnswerStaysOnItsTargetAndAWrongOneGoesBackAndCounts() {
+        distinctProblem();
+        int[] n = shown();
+        View wrong = answerOf(n[1]);
+        assertFalse(drag(wrong, (ImageView) b.dropTarget1));
+        assertEquals(1, activity.attemptCount);
+        assertEquals(View.VISIBLE, wrong.getVisibility());
+        assertNull(b.dropTarget1.getDrawable());
+
+        View right = answerOf(n[0]);
+        assertTrue(drag(right, (ImageView) b.dropTarget1));
+        assertEquals(MathGameActivity.getDigitImageRes(n[0]), res((ImageView) b.dropTarget1));
+        assertEquals(View.INVISIBLE, right.getVisibility());
+        assertEquals(1, activity.attemptCount);
+    }
+
+    @Test
+    public void allThreePlacedBringsANewProblem() {
+        distinctProblem();
+        int[] n = shown();
+        drag(answerOf(n[1]), (ImageView) b.dropTarget1);
+        ImageView[] targets = {b.dropTarget1, b.dropTarget2, b.dropTarget3};
+        for (int i = 0; i < 3; i++) {
+            assertTrue(drag(answerOf(n[i]), targets[i]));
+        }
+        assertEquals(0, activity.attemptCount);
+        for (int i = 0; i < 3; i++) {
+            assertNull(targets[i].getDrawable());
+        }
+        assertEquals(View.VISIBLE, b.floatLayout1.getVisibility());
+        assertEquals(View.VISIBLE, b.floatLayout2.getVisibility());
+        assertEquals(View.VISIBLE, b.floatLayout3.getVisibility());
+    }
+
+    @Test
+    public void homeClosesTheScreenAndStopEndsTheSound() {
+        activity.mediaPlayerHelper.v(R.raw.pop_sound, false);
+        assertTrue(b.btnHome.performClick());
+        assertTrue(activity.isFinishing());
+        controller.pause().stop();
+        assertNull(activity.mediaPlayerHelper.o);
+    }
+}
