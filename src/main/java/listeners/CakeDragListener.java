@@ -71,6 +71,33 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
 
             case 6: // PuzzleGameActivity
+                if (event.getAction() == DragEvent.ACTION_DROP) {
+                    // Any tile dropped on the blank moves there (the deal keeps no parity, so a neighbour
+                    // rule could leave it unsolvable); tiles 1 to 8 in reading order solve the puzzle.
+                    com.brinerix.kidsgame.activity.PuzzleGameActivity puzzle = (com.brinerix.kidsgame.activity.PuzzleGameActivity) owner;
+                    android.widget.TextView blank = puzzle.blocks.get(puzzle.emptyIndex);
+                    android.widget.TextView tile = (android.widget.TextView) event.getLocalState();
+                    if (view != blank || tile == null || tile == blank) {
+                        return false;
+                    }
+                    android.graphics.drawable.Drawable background = tile.getBackground();
+                    tile.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+                    blank.setBackground(background);
+                    blank.setText(tile.getText());
+                    blank.setTag(tile.getTag());
+                    tile.setText("");
+                    tile.setTag("");
+                    puzzle.emptyIndex = puzzle.blocks.indexOf(tile);
+                    boolean solved = true;
+                    for (int i = 0; i < 8; i++) {
+                        solved &= Integer.valueOf(i + 1).equals(puzzle.blocks.get(i).getTag());
+                    }
+                    if (solved) {
+                        puzzle.mediaPlayerHelper.w();
+                        android.widget.Toast.makeText(puzzle, com.brinerix.kidsgame.R.string.puzzle_solved, android.widget.Toast.LENGTH_LONG).show();
+                    }
+                    return true;
+                }
                 break;
 
             case 7: // SequenceGameActivity2

@@ -45,6 +45,14 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
 
             case 6: // PuzzleGameActivity
+                // The blank (tag "") does not start a drag.
+                if (event.getAction() == MotionEvent.ACTION_DOWN && !"".equals(view.getTag())) {
+                    com.brinerix.kidsgame.activity.PuzzleGameActivity puzzle = (com.brinerix.kidsgame.activity.PuzzleGameActivity) owner;
+                    puzzle.offsetX = event.getX();
+                    puzzle.offsetY = event.getY();
+                    view.startDragAndDrop(null, new View.DragShadowBuilder(view), view, 0);
+                    return true;
+                }
                 break;
 
             case 7: // SequenceGameActivity2
