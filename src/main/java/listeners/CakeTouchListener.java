@@ -52,9 +52,27 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
 
             case 5: // MathGameActivity
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    com.brinerix.kidsgame.activity.MathGameActivity math = (com.brinerix.kidsgame.activity.MathGameActivity) owner;
+                    math.dragStartX = event.getX();
+                    math.dragStartY = event.getY();
+                    // The answer hides while its shadow is dragged; the drop targets show it again or keep it.
+                    if (view.startDragAndDrop(null, new View.DragShadowBuilder(view), view, 0)) {
+                        view.setVisibility(View.INVISIBLE);
+                    }
+                    return true;
+                }
                 break;
 
             case 6: // PuzzleGameActivity
+                // The blank (tag "") does not start a drag.
+                if (event.getAction() == MotionEvent.ACTION_DOWN && !"".equals(view.getTag())) {
+                    com.brinerix.kidsgame.activity.PuzzleGameActivity puzzle = (com.brinerix.kidsgame.activity.PuzzleGameActivity) owner;
+                    puzzle.offsetX = event.getX();
+                    puzzle.offsetY = event.getY();
+                    view.startDragAndDrop(null, new View.DragShadowBuilder(view), view, 0);
+                    return true;
+                }
                 break;
 
             case 7: // SequenceGameActivity2
