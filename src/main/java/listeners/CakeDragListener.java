@@ -44,6 +44,18 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
 
             case 9: // SpotItGameActivity
+                if (event.getAction() == DragEvent.ACTION_DROP) {
+                    com.brinerix.kidsgame.activity.SpotItGameActivity spotIt = (com.brinerix.kidsgame.activity.SpotItGameActivity) owner;
+                    android.widget.Button dragged = (android.widget.Button) event.getLocalState();
+                    if (dragged.getText().toString().equals(spotIt.binding.textNumber.getText().toString())) {
+                        dragged.startAnimation(spotIt.animationBounce);
+                        spotIt.mediaPlayerHelper.w();
+                        spotIt.setupRound();
+                    } else {
+                        dragged.startAnimation(spotIt.animationShake);
+                        spotIt.mediaPlayerHelper.v(2131755062, false);
+                    }
+                }
                 break;
 
             case 10: // TrainGameActivity

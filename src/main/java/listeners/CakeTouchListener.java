@@ -44,6 +44,13 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
 
             case 9: // SpotItGameActivity
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    com.brinerix.kidsgame.activity.SpotItGameActivity spotIt = (com.brinerix.kidsgame.activity.SpotItGameActivity) owner;
+                    spotIt.dragStartX = event.getX();
+                    spotIt.dragStartY = event.getY();
+                    view.startDragAndDrop(null, new View.DragShadowBuilder(view), view, 0);
+                    return true;
+                }
                 break;
 
             case 10: // TrainGameActivity

@@ -203,7 +203,7 @@ public final class SpotItGameActivity extends i_2 {
 
         // Tạo list các số màu để xuất hiện ở các nút (button1 - 4)
         List<Integer> listColor = tintColors;
-        a_2.H(listColor);
+        listColor = a_2.H(listColor);
         binding.button1.setBackgroundTintList(b_2.v(this, listColor.get(DEFAULT_FLAG).intValue()));
         binding.button2.setBackgroundTintList(b_2.v(this, listColor.get(1).intValue()));
         binding.button3.setBackgroundTintList(b_2.v(this, listColor.get(2).intValue()));
