@@ -19,6 +19,19 @@ public class DummyCakeLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
                 break;
 
             case 1: // FarmingGameActivity
+                {
+                    // Added every round, so it first takes itself off; then the round's pictures shrink to fit
+                    // the measured grid's two rows where 200 px is too big for it.
+                    com.brinerix.kidsgame.activity.FarmingGameActivity game = (com.brinerix.kidsgame.activity.FarmingGameActivity) owner;
+                    game.binding.contentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    android.widget.GridLayout grid = game.binding.layoutObjects;
+                    int size = Math.min(200, Math.min(grid.getWidth() / grid.getColumnCount(), grid.getHeight() / 2) - 4);
+                    for (int i = 0; size > 0 && i < grid.getChildCount(); i++) {
+                        grid.getChildAt(i).getLayoutParams().width = size;
+                        grid.getChildAt(i).getLayoutParams().height = size;
+                    }
+                    grid.requestLayout();
+                }
                 break;
 
             case 2: // FindItGameActivity

@@ -26,6 +26,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 7: // FarmingGameActivity
+                ((com.brinerix.kidsgame.activity.FarmingGameActivity) owner).finish();
                 break;
 
             case 8: // FindItGameActivity

@@ -39,6 +39,22 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
 
             case 2: // FarmingGameActivity
+                if (event.getAction() == DragEvent.ACTION_DROP) {
+                    // A picture counts once: it leaves the grid as it is counted, and the count is shown and said.
+                    com.brinerix.kidsgame.activity.FarmingGameActivity game = (com.brinerix.kidsgame.activity.FarmingGameActivity) owner;
+                    View picture = (View) event.getLocalState();
+                    if (picture.getParent() != game.binding.layoutObjects) {
+                        return false;
+                    }
+                    game.binding.layoutObjects.removeView(picture);
+                    game.counter++;
+                    game.binding.dropTextView.setText(String.valueOf(game.counter));
+                    game.mediaPlayerHelper1.v(((Number) com.brinerix.kidsgame.activity.CountGameActivity.resourcesFor(game.counter).sound).intValue(), false);
+                    if (game.counter == game.objectCount) {
+                        game.counter = 0;
+                        game.populateGrid();
+                    }
+                }
                 break;
 
             case 3: // FindItGameActivity

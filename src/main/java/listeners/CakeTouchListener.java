@@ -37,6 +37,10 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
 
             case 2: // FarmingGameActivity
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    return view.startDragAndDrop(android.content.ClipData.newPlainText("picture", String.valueOf(view.getTag())),
+                            new View.DragShadowBuilder(view), view, 0);
+                }
                 break;
 
             case 3: // FindItGameActivity

@@ -1,0 +1,118 @@
+package com.brinerix.kidsgame.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.DragEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+
+import F2.QuizBinding;
+import T0.DummyCakeLayoutListener;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class FarmingGameActivityTest {
+    private ActivityController<FarmingGameActivity> controller;
+    private FarmingGameActivity activity;
+    private QuizBinding b;
+
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        controller = Robolectric.buildActivity(FarmingGameActivity.class).setup();
+        activity = controller.get();
+        b = activity.binding;
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void drop(View target, View picture) {
+        target.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 10, 10, 0, 0, 0, picture, null, null, null, null, false));
+    }
+
+    private int roundListeners() {
+        ViewTreeObserver observer = b.contentLayout.getViewTreeObserver();
+        Object list = ReflectionHelpers.getField(observer, "mOnGlobalLayoutListeners");
+        List<?> items = list == null ? List.of() : ReflectionHelpers.getField(list, "mData");
+        return (int) items.stream().filter(l -> l instanceof DummyCakeLayoutListener).count();
+    }
+
+    @Test
+    public void roundShowsOneToTenPicturesInTwoRowsAndPlaysItsSound() {
+        GridLayout grid = b.layoutObjects;
+        int n = activity.objectCount;
+        assertTrue(n >= 1 && n <= 10);
+        assertEquals(n, grid.getChildCount());
+        assertEquals(2, grid.getRowCount());
+        assertEquals((n + 1) / 2, grid.getColumnCount());
+        for (int i = 0; i < n; i++) {
+            assertEquals(0x7f070231, shadowOf(((ImageView) grid.getChildAt(i)).getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(0x7f100031, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
+    }
+
+    @Test
+    public void droppedPicturesAreCountedOnceShownSaidAndANewRoundFollows() {
+        while (activity.objectCount < 2) {
+            activity.populateGrid();
+        }
+        GridLayout grid = b.layoutObjects;
+        int n = activity.objectCount;
+        View first = grid.getChildAt(0);
+        assertTrue(first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0)));
+        drop(b.dropTextView, first);
+        assertEquals(n - 1, grid.getChildCount());
+        assertEquals(1, activity.counter);
+        assertEquals("1", b.dropTextView.getText().toString());
+        assertEquals(0x7f100017, shadowOf(activity.mediaPlayerHelper1.o).getSourceResId());
+        drop(b.dropView, first);
+        assertEquals(1, activity.counter);
+
+        for (int count = 2; count <= n; count++) {
+            drop(b.dropView, grid.getChildAt(0));
+            assertEquals(String.valueOf(count), b.dropTextView.getText().toString());
+        }
+        assertEquals(0, activity.counter);
+        assertEquals(activity.objectCount, grid.getChildCount());
+        assertEquals(0x7f100031, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
+    }
+
+    @Test
+    public void roundLayoutListenerFitsThePicturesOnceAndRemovesItself() {
+        assertEquals(0, roundListeners());
+        activity.populateGrid();
+        activity.populateGrid();
+        assertEquals(2, roundListeners());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(0, roundListeners());
+        GridLayout grid = b.layoutObjects;
+        int width = grid.getChildAt(0).getLayoutParams().width;
+        assertTrue(width <= 200 && width + 4 <= grid.getWidth() / grid.getColumnCount());
+    }
+
+    @Test
+    public void backClosesAndPauseStopsBothPlayers() {
+        drop(b.dropView, b.layoutObjects.getChildAt(0));
+        controller.pause();
+        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper1.o);
+        b.button.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
