@@ -41,6 +41,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 12: // QuizGameActivity
+                ((com.brinerix.kidsgame.activity.QuizGameActivity) owner).finish();
                 break;
 
             case 13: // SequenceGameActivity2

@@ -20,6 +20,14 @@ public class AnimationEndListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         switch (kind) {
             case 0: // QuizGameActivity
+                {
+                    // The right answer has bounced: the next round starts.
+                    com.brinerix.kidsgame.activity.QuizGameActivity quiz = (com.brinerix.kidsgame.activity.QuizGameActivity) owner;
+                    quiz.answerJob = quiz.launchInScope(quiz.answerJob, (functions.SuspendBlock) continuation -> {
+                        quiz.startRound();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
                 break;
 
             case 1: // SequenceGameActivity2

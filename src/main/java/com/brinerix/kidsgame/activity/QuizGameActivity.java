@@ -184,7 +184,7 @@ public final class QuizGameActivity extends AppCompatActivity {
             throw null;
         }
         mediaPlayerHelper.v(2131755056, false);
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SoundBlock(soundRes, this, null), 3);
+        speakJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SoundBlock(soundRes, this, null), 3);
         QuizBinding quizBinding = binding;
         if (quizBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
