@@ -16,6 +16,15 @@ public class DummyCakeLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
     public void onGlobalLayout() {
         switch (kind) {
             case 0: // CakeFixGameActivity
+                { // The next cake: once laid out, the pieces go back to their places and a new round starts.
+                    com.brinerix.kidsgame.activity.CakeFixGameActivity cake = (com.brinerix.kidsgame.activity.CakeFixGameActivity) owner;
+                    cake.binding.root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    for (android.view.View piece : new android.view.View[] {cake.binding.cake1, cake.binding.cake2, cake.binding.cake3}) {
+                        piece.setTranslationX(0f);
+                        piece.setTranslationY(0f);
+                    }
+                    cake.setupCakes();
+                }
                 break;
 
             case 1: // FarmingGameActivity

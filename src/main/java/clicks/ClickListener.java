@@ -16,6 +16,7 @@ public class ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 4: // CakeFixGameActivity
+                ((com.brinerix.kidsgame.activity.CakeFixGameActivity) owner).finish();
                 break;
 
             case 5: // ColoringGameActivity

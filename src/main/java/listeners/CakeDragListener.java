@@ -17,6 +17,25 @@ public class CakeDragListener implements View.OnDragListener {
     public boolean onDrag(View view, DragEvent event) {
         switch (kind) {
             case 0: // CakeFixGameActivity
+                { // A piece dropped on the place with its own tag stays there; on any other place it goes back.
+                    com.brinerix.kidsgame.activity.CakeFixGameActivity cake = (com.brinerix.kidsgame.activity.CakeFixGameActivity) owner;
+                    View piece = (View) event.getLocalState();
+                    if (event.getAction() == DragEvent.ACTION_DROP) {
+                        if (!view.getTag().equals(piece.getTag())) {
+                            return false;
+                        }
+                        piece.setX(view.getX());
+                        piece.setY(view.getY());
+                        piece.setOnTouchListener(null);
+                        cake.mediaPlayerHelper.w();
+                        if (++cake.currentCake == cake.cakeCount) {
+                            com.brinerix.kidsgame.activity.CakeFixGameActivity.showSlideCake(cake);
+                            coroutines.Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(cake), null, new gamelisteners.CakeGameJob(cake, null), 3);
+                        }
+                    } else if (event.getAction() == DragEvent.ACTION_DRAG_ENDED) {
+                        piece.setVisibility(View.VISIBLE);
+                    }
+                }
                 break;
 
             case 1: // CountObjectGameActivity

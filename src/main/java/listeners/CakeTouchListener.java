@@ -17,6 +17,13 @@ public class CakeTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         switch (kind) {
             case 0: // CakeFixGameActivity
+                // A touched piece is lifted: it is dragged as its shadow and its own place stays empty meanwhile.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (view.startDragAndDrop(null, new View.DragShadowBuilder(view), view, 0)) {
+                        view.setVisibility(View.INVISIBLE);
+                    }
+                    return true;
+                }
                 break;
 
             case 1: // CountObjectGameActivity
