@@ -32,6 +32,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 9: // LearnGameActivity
+                ((com.brinerix.kidsgame.activity.LearnGameActivity) owner).finish();
                 break;
 
             case 10: // MathGameActivity
