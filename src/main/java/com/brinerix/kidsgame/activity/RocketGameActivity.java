@@ -445,7 +445,7 @@ public final class RocketGameActivity extends CompatActivity {
             // the rocket slides in after that.
             this.assignStarNumbers();
             this.resetGame();
-            this.slideUpView();
+            viewBinding.rocketImage.post(this::slideUpView);
             Iterable clickableStars = this.starButtons;
             if (clickableStars == null) {
                 Validator.fail("starButtons");
