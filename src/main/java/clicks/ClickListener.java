@@ -52,6 +52,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 16: // SubtractionGameActivity
+                ((com.brinerix.kidsgame.activity.SubtractionGameActivity) owner).finish();
                 break;
 
             case 17: // TrainGameActivity
