@@ -44,6 +44,24 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
 
             case 4: // MatchingGameActivity
+                if (event.getAction() == DragEvent.ACTION_DROP) {
+                    // A number matches a card of the same number that is not turned up yet; a turned-up
+                    // card has lost its tag. A wrong drop is refused and its drag goes back.
+                    com.brinerix.kidsgame.activity.MatchingGameActivity game =
+                            (com.brinerix.kidsgame.activity.MatchingGameActivity) owner;
+                    View button = (View) event.getLocalState();
+                    if (view.getTag() == null || !view.getTag().equals(button.getTag())) {
+                        return false;
+                    }
+                    view.setTag(null);
+                    button.setVisibility(View.INVISIBLE);
+                    com.brinerix.kidsgame.activity.MatchingGameActivity.revealCard(
+                            game, (com.google.android.material.card.MaterialCardView) view);
+                    // With all three matched, a new board comes once the last card has turned (500 ms).
+                    if (++game.flippedCount == 3) {
+                        view.postDelayed(game::setUpBoard, 1000);
+                    }
+                }
                 break;
 
             case 5: // MathGameActivity

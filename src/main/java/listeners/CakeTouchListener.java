@@ -35,6 +35,14 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
 
             case 4: // MatchingGameActivity
+                // A number button is dragged with its number (its Integer tag); the button stays in place.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    ((com.brinerix.kidsgame.activity.MatchingGameActivity) owner).dragStartX = event.getX();
+                    ((com.brinerix.kidsgame.activity.MatchingGameActivity) owner).dragStartY = event.getY();
+                    view.startDragAndDrop(android.content.ClipData.newPlainText("number", String.valueOf(view.getTag())),
+                            new View.DragShadowBuilder(view), view, 0);
+                    return true;
+                }
                 break;
 
             case 5: // MathGameActivity
