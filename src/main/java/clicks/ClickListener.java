@@ -56,6 +56,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 17: // TrainGameActivity
+                ((com.brinerix.kidsgame.activity.TrainGameActivity) owner).mediaPlayerHelper.v(2131755058, false);
                 break;
         }
     }

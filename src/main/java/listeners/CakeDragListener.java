@@ -59,6 +59,17 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
 
             case 10: // TrainGameActivity
+                if (event.getAction() == DragEvent.ACTION_DROP && ((View) event.getLocalState()).getTag().equals(view.getTag())) {
+                    com.brinerix.kidsgame.activity.TrainGameActivity train = (com.brinerix.kidsgame.activity.TrainGameActivity) owner;
+                    View option = (View) event.getLocalState();
+                    databinding.TrainGameBinding b = train.binding;
+                    android.widget.Button wagon = view == b.track1 ? b.wagon1 : view == b.track2 ? b.wagon2 : view == b.track3 ? b.wagon3 : b.wagon4;
+                    wagon.setText(String.valueOf(option.getTag()));
+                    option.setVisibility(View.INVISIBLE);
+                    if (++train.placedCount == 4) {
+                        train.newRound();
+                    }
+                }
                 break;
         }
         return true;

@@ -54,6 +54,13 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
 
             case 10: // TrainGameActivity
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    com.brinerix.kidsgame.activity.TrainGameActivity train = (com.brinerix.kidsgame.activity.TrainGameActivity) owner;
+                    train.touchX = event.getX();
+                    train.touchY = event.getY();
+                    view.startDragAndDrop(null, new View.DragShadowBuilder(view), view, 0);
+                    return true;
+                }
                 break;
         }
         return false;

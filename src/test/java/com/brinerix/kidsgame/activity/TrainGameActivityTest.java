@@ -1,0 +1,144 @@
+package com.brinerix.kidsgame.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.DragEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import com.brinerix.kidsgame.R;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrainGameActivityTest {
+    private ActivityController<TrainGameActivity> controller;
+    private TrainGameActivity activity;
+    private final List<Button> options = new ArrayList<>();
+    private final List<Button> wagons = new ArrayList<>();
+    private final List<View> tracks = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        controller = Robolectric.buildActivity(TrainGameActivity.class).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 4; i++) {
+            options.add(activity.findViewById(new int[]{R.id.trainOption1, R.id.trainOption2, R.id.trainOption3, R.id.trainOption4}[i]));
+            wagons.add(activity.findViewById(new int[]{R.id.trainTrackPiece2, R.id.trainTrackPiece3, R.id.trainTrackPiece4, R.id.trainTrackPiece5}[i]));
+            tracks.add(activity.findViewById(new int[]{R.id.trainPiece1, R.id.trainPiece2, R.id.trainPiece3, R.id.trainPiece4}[i]));
+        }
+    }
+
+    private int number(Button b) {
+        return Integer.parseInt(b.getText().toString());
+    }
+
+    /** The options from smallest to largest number: the order they belong on the tracks. */
+    private List<Button> inOrder() {
+        List<Button> sorted = new ArrayList<>(options);
+        sorted.sort(Comparator.comparingInt(this::number));
+        return sorted;
+    }
+
+    private void drag(Button option, View track) {
+        long now = SystemClock.uptimeMillis();
+        assertTrue(option.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0)));
+        track.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0, 0, 0, 0, 0, option, null, null, null, null, false));
+    }
+
+    private int playing() {
+        MediaPlayer player = activity.mediaPlayerHelper.o;
+        return player != null && player.isPlaying() ? shadowOf(player).getSourceResId() : 0;
+    }
+
+    private float centre(View v) {
+        View parent = (View) v.getParent();
+        return (parent.getId() == R.id.main ? 0 : parent.getX()) + v.getX() + v.getWidth() / 2f;
+    }
+
+    @Test
+    public void roundDealsFourNumbersPlaysItsSoundAndLaysOutTheTrain() {
+        HashSet<Integer> numbers = new HashSet<>();
+        for (Button option : options) {
+            assertEquals(View.VISIBLE, option.getVisibility());
+            assertTrue(number(option) >= 1 && number(option) <= 20);
+            assertEquals(number(option), option.getTag());
+            numbers.add(number(option));
+        }
+        assertEquals(4, numbers.size());
+        for (Button wagon : wagons) assertEquals(activity.getString(0x7f1100fc), wagon.getText().toString());
+        assertEquals(0x7f100032, playing());
+        for (int i = 0; i < 4; i++) assertEquals(centre(wagons.get(i)), centre(tracks.get(i)), 0.5f);
+
+        // The layout work is done once: a later layout pass leaves the tracks where they are.
+        tracks.get(0).setX(0);
+        activity.findViewById(R.id.main).requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, tracks.get(0).getX(), 0f);
+    }
+
+    @Test
+    public void rightOptionFillsItsWagonAndHidesWrongOneStays() {
+        List<Button> sorted = inOrder();
+        drag(sorted.get(1), tracks.get(0));
+        assertEquals(View.VISIBLE, sorted.get(1).getVisibility());
+        assertEquals(activity.getString(0x7f1100fc), wagons.get(0).getText().toString());
+
+        drag(sorted.get(2), tracks.get(2));
+        assertEquals(View.INVISIBLE, sorted.get(2).getVisibility());
+        assertEquals(String.valueOf(number(sorted.get(2))), wagons.get(2).getText().toString());
+        assertEquals(activity.getString(0x7f1100fc), wagons.get(1).getText().toString());
+    }
+
+    @Test
+    public void allFourPlacedStartsANewRound() {
+        List<Button> sorted = inOrder();
+        List<Integer> before = new ArrayList<>();
+        for (Button option : options) before.add(number(option));
+        for (int i = 0; i < 3; i++) drag(sorted.get(i), tracks.get(i));
+        assertEquals(View.INVISIBLE, options.get(options.indexOf(sorted.get(0))).getVisibility());
+
+        drag(sorted.get(3), tracks.get(3));
+        List<Integer> after = new ArrayList<>();
+        for (Button option : options) {
+            assertEquals(View.VISIBLE, option.getVisibility());
+            after.add(number(option));
+        }
+        assertNotEquals(before, after);
+        for (Button wagon : wagons) assertEquals(activity.getString(0x7f1100fc), wagon.getText().toString());
+    }
+
+    @Test
+    public void soundButtonReplaysTheRoundSoundAndPauseStopsIt() {
+        MediaPlayer first = activity.mediaPlayerHelper.o;
+        activity.findViewById(R.id.btnSound1).performClick();
+        assertNotEquals(first, activity.mediaPlayerHelper.o);
+        assertEquals(0x7f100032, playing());
+
+        MediaPlayer player = activity.mediaPlayerHelper.o;
+        controller.pause();
+        assertNull(activity.mediaPlayerHelper.o);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+}
