@@ -20,6 +20,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 5: // ColoringGameActivity
+                ((com.brinerix.kidsgame.activity.ColoringGameActivity) owner).finish();
                 break;
 
             case 6: // CountObjectGameActivity
