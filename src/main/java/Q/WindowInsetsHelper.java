@@ -14,13 +14,13 @@ public final class WindowInsetsHelper {
         controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
+    /** SequenceGameActivity2's name for hideSystemBars: it sits where every other screen hides the bars. */
     public static void setLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
-                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+        hideSystemBars(controller);
     }
 
+    /** SequenceGameActivity2's name for applyImmersiveBehavior. */
     public static void setLightNavigationBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
-                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+        applyImmersiveBehavior(controller);
     }
 }

@@ -43,6 +43,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 13: // SequenceGameActivity2
+                ((com.brinerix.kidsgame.activity.SequenceGameActivity2) owner).finish();
                 break;
 
             case 14: // SortingGameActivity

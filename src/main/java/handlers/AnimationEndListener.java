@@ -23,6 +23,12 @@ public class AnimationEndListener implements Animation.AnimationListener {
                 break;
 
             case 1: // SequenceGameActivity2
+                {
+                    // The slots have landed: the gap's "?" bounces to ask for the missing number.
+                    com.brinerix.kidsgame.activity.SequenceGameActivity2 game =
+                            (com.brinerix.kidsgame.activity.SequenceGameActivity2) owner;
+                    game.answerView.startAnimation(game.bounceAnimation);
+                }
                 break;
         }
     }

@@ -38,6 +38,26 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
 
             case 7: // SequenceGameActivity2
+                {
+                    // The slot with the answer's tag is the gap: the right tile fills it and a new round
+                    // follows; any other drop shakes the tile back into view.
+                    com.brinerix.kidsgame.activity.SequenceGameActivity2 game =
+                            (com.brinerix.kidsgame.activity.SequenceGameActivity2) owner;
+                    android.widget.TextView tile = (android.widget.TextView) event.getLocalState();
+                    if (event.getAction() == DragEvent.ACTION_DROP) {
+                        if (Integer.valueOf(game.answer).equals(view.getTag())
+                                && tile.getText().toString().equals(String.valueOf(game.answer))) {
+                            game.answerView.setText(String.valueOf(game.answer));
+                            tile.setVisibility(View.GONE);
+                            view.postDelayed(game::setUpRound, 1000);
+                        } else {
+                            tile.setVisibility(View.VISIBLE);
+                            tile.startAnimation(game.fadeInAnimation);
+                        }
+                    } else if (event.getAction() == DragEvent.ACTION_DRAG_ENDED && !event.getResult()) {
+                        tile.setVisibility(View.VISIBLE);
+                    }
+                }
                 break;
 
             case 8: // SortingGameActivity
