@@ -47,6 +47,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 14: // SortingGameActivity
+                ((com.brinerix.kidsgame.activity.SortingGameActivity) owner).finish();
                 break;
 
             case 15: // SplashActivity

@@ -61,6 +61,35 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
 
             case 8: // SortingGameActivity
+                {
+                    // A number whose tag matches the slot's tag fills the slot's label; slotIndex counts
+                    // the filled slots, and once all are filled a new round follows. Any other drop
+                    // sends the number back.
+                    com.brinerix.kidsgame.activity.SortingGameActivity game =
+                            (com.brinerix.kidsgame.activity.SortingGameActivity) owner;
+                    View number = (View) event.getLocalState();
+                    android.widget.TextView[] labels = {(android.widget.TextView) game.binding.label1,
+                            (android.widget.TextView) game.binding.label2, (android.widget.TextView) game.binding.label3};
+                    View[] slots = {game.binding.dropSlot1, game.binding.dropSlot2, game.binding.dropSlot3};
+                    View[] numbers = {game.binding.numberButton1, game.binding.numberButton2, game.binding.numberButton3};
+                    if (event.getAction() == DragEvent.ACTION_DROP && number.getTag().equals(view.getTag())) {
+                        labels[java.util.Arrays.asList(slots).indexOf(view)].setText(String.valueOf(view.getTag()));
+                        number.setVisibility(View.GONE);
+                        if (++game.slotIndex == game.count) {
+                            view.postDelayed(() -> {
+                                game.slotIndex = 0;
+                                for (int i = 0; i < game.count; i++) {
+                                    labels[i].setText("");
+                                    numbers[i].setVisibility(View.VISIBLE);
+                                }
+                                game.setupRound();
+                            }, 1000);
+                        }
+                    } else if (event.getAction() == DragEvent.ACTION_DROP
+                            || event.getAction() == DragEvent.ACTION_DRAG_ENDED && !event.getResult()) {
+                        number.setVisibility(View.VISIBLE);
+                    }
+                }
                 break;
 
             case 9: // SpotItGameActivity

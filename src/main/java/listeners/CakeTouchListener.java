@@ -61,6 +61,24 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
 
             case 8: // SortingGameActivity
+                // A number is picked up where the finger holds it; it is hidden while it is dragged.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    com.brinerix.kidsgame.activity.SortingGameActivity game =
+                            (com.brinerix.kidsgame.activity.SortingGameActivity) owner;
+                    game.dragOffsetX = event.getX();
+                    game.dragOffsetY = event.getY();
+                    View.DragShadowBuilder shadow = new View.DragShadowBuilder(view) {
+                        @Override
+                        public void onProvideShadowMetrics(android.graphics.Point size, android.graphics.Point touch) {
+                            super.onProvideShadowMetrics(size, touch);
+                            touch.set((int) game.dragOffsetX, (int) game.dragOffsetY);
+                        }
+                    };
+                    view.startDragAndDrop(android.content.ClipData.newPlainText("number",
+                            ((android.widget.TextView) view).getText()), shadow, view, 0);
+                    view.setVisibility(View.INVISIBLE);
+                    return true;
+                }
                 break;
 
             case 9: // SpotItGameActivity
