@@ -51,9 +51,11 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 13: // SequenceGameActivity2
+                ((com.brinerix.kidsgame.activity.SequenceGameActivity2) owner).finish();
                 break;
 
             case 14: // SortingGameActivity
+                ((com.brinerix.kidsgame.activity.SortingGameActivity) owner).finish();
                 break;
 
             case 15: // SplashActivity
