@@ -41,7 +41,7 @@ public final class TracingGameActivity extends AppCompatActivity {
 
     /**
      * Moves to a step. A true z slides the image toward positive x and a false one toward negative
-     * x, and the new image comes in from the other side. Only steps 1 and 20 give the two buttons
+     * x, and the new image comes in from the other side. Only steps 0 and 9 give the two buttons
      * different visibility values.
      */
     public final void showStep(final int number, boolean z) {
@@ -50,10 +50,10 @@ public final class TracingGameActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (number == 1) {
+        if (number == 0) {
             ((Button) quizBinding.previousButton).setVisibility(4);
             ((Button) binding.nextButton).setVisibility(0);
-        } else if (number == 20) {
+        } else if (number == 9) {
             ((Button) quizBinding.nextButton).setVisibility(4);
             ((Button) binding.previousButton).setVisibility(0);
         } else {

@@ -26,11 +26,11 @@ class DrawingView(context: Context, attrs: AttributeSet) : View(context, attrs) 
         strokeJoin = Paint.Join.ROUND
     }
 
-    val path = Path()
+    @JvmField val path = Path()
     /**
      * Holds every touch sample from every stroke. Nothing here ever clears it.
      */
-    val points = ArrayList<PointF>()
+    @JvmField val paths = ArrayList<PointF>()
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val x = event.x
@@ -41,19 +41,19 @@ class DrawingView(context: Context, attrs: AttributeSet) : View(context, attrs) 
             MotionEvent.ACTION_DOWN -> {
                 // Starting a new subpath keeps each stroke separate from the last one.
                 path.moveTo(x, y)
-                points.add(PointF(x, y))
+                paths.add(PointF(x, y))
                 invalidate()
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
                 path.lineTo(x, y)
-                points.add(PointF(x, y))
+                paths.add(PointF(x, y))
                 invalidate()
                 return true
             }
             // The host context must be TracingGameActivity, or the cast below throws.
             MotionEvent.ACTION_UP -> {
-                points.add(PointF(x, y))
+                paths.add(PointF(x, y))
                 path.lineTo(x, y)
                 invalidate()
 
