@@ -39,6 +39,7 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 11: // PairGameActivity
+                ((com.brinerix.kidsgame.activity.PairGameActivity) owner).finish();
                 break;
 
             case 12: // QuizGameActivity

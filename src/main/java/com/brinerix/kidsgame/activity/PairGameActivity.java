@@ -182,7 +182,7 @@ public final class PairGameActivity extends i_2 {
 
                                                             MainActivity2Binding mBinding5 = pairGameActivity.binding;
                                                             if (mBinding5 != null) {
-                                                                ((RecyclerView) mBinding5.recyclerView).g(new SpaceItemDecoration());
+                                                                ((RecyclerView) mBinding5.recyclerView).addItemDecoration(new SpaceItemDecoration());
 
                                                                 MainActivity2Binding mBinding6 = pairGameActivity.binding;
                                                                 if (mBinding6 != null) {
