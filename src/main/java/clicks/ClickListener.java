@@ -49,6 +49,8 @@ public class ClickListener implements View.OnClickListener {
                 break;
 
             case 15: // SplashActivity
+                android.app.Activity splash = (android.app.Activity) owner;
+                splash.startActivity(new android.content.Intent(splash, com.brinerix.kidsgame.activity.MainActivity2.class));
                 break;
 
             case 16: // SubtractionGameActivity

@@ -115,7 +115,7 @@ public final class MainActivity2 extends AppCompatActivity {
                 startActivity(intent);
                 return;
             case 6:
-                intent = new Intent(this, SequenceGameActivity.class);
+                intent = new Intent(this, LearnGameActivity.class);
                 startActivity(intent);
                 return;
             case 7:
@@ -159,7 +159,7 @@ public final class MainActivity2 extends AppCompatActivity {
                 startActivity(intent);
                 return;
             case 17:
-                intent = new Intent(this, AdditionGameActivity.class);
+                intent = new Intent(this, MathGameActivity.class);
                 startActivity(intent);
                 return;
             case 18:
@@ -260,11 +260,18 @@ public final class MainActivity2 extends AppCompatActivity {
                     TextView rateText = (TextView) ViewBindings.u(dialogView, bId);
 
                     if (rateText != null) {
-                        // This view and rateText are only checked for presence and are never used
-                        // afterwards.
+                        // rateText is only checked for presence; this view holds the five stars.
                         bId = 2131297046;
 
                         if (ViewBindings.u(dialogView, bId) != null) {
+                            // The stars fill up to the one tapped.
+                            RatingBinding ratingBinding = new RatingBinding(ViewBindings.u(dialogView, bId));
+                            ImageView[] stars = {(ImageView) ratingBinding.rate1, (ImageView) ratingBinding.rate2,
+                                    (ImageView) ratingBinding.rate3, (ImageView) ratingBinding.rate4, (ImageView) ratingBinding.rate5};
+                            for (int star = 0; star < stars.length; star++) {
+                                int starRating = star + 1;
+                                stars[star].setOnClickListener(v -> updateRating(ratingBinding, starRating));
+                            }
                             ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
                             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
                             ((AlertParams) alertDialogBuilder.params).view = constraintLayout;
@@ -442,7 +449,7 @@ public final class MainActivity2 extends AppCompatActivity {
 
 
 
-                                                ((RecyclerView) binding.recyclerView).c0(INITIAL_VALUE);
+                                                ((RecyclerView) binding.recyclerView).scrollToPosition(INITIAL_VALUE);
 
                                                 OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                                                 // Registered with this activity as owner, so the
