@@ -1,5 +1,6 @@
 package com.brinerix.kidsgame.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -17,6 +18,8 @@ import android.util.Xml;
 
 import java.io.StringReader;
 import java.lang.reflect.Proxy;
+
+import com.brinerix.kidsgame.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +66,14 @@ public class SplashActivityTest {
         assertSame(adsManager, AdsManager.instance);
         assertTrue(prefs().contains("show_inters_ads"));
         assertTrue(prefs().getBoolean("show_inters_ads", false));
+    }
+
+    @Test
+    public void startButtonOpensTheHomeScreen() {
+        SplashActivity activity = launch();
+        activity.findViewById(R.id.start_button).performClick();
+        assertEquals(MainActivity2.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
