@@ -1,5 +1,6 @@
 package listeners;
 
+import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -33,13 +34,7 @@ public class CakeTouchListener implements View.OnTouchListener {
                     game.dragOffsetX = event.getX();
                     game.dragOffsetY = event.getY();
                     return view.startDragAndDrop(android.content.ClipData.newPlainText("count", String.valueOf(view.getTag())),
-                            new View.DragShadowBuilder(view) {
-                                @Override
-                                public void onProvideShadowMetrics(android.graphics.Point size, android.graphics.Point touch) {
-                                    super.onProvideShadowMetrics(size, touch);
-                                    touch.set((int) game.dragOffsetX, (int) game.dragOffsetY);
-                                }
-                            }, view, 0);
+                            shadowHeldAt(view, game.dragOffsetX, game.dragOffsetY), view, 0);
                 }
                 break;
 
@@ -102,13 +97,7 @@ public class CakeTouchListener implements View.OnTouchListener {
                                 (com.brinerix.kidsgame.activity.SequenceGameActivity2) owner;
                         game.dragOffsetX = event.getX();
                         game.dragOffsetY = event.getY();
-                        View.DragShadowBuilder shadow = new View.DragShadowBuilder(view) {
-                            @Override
-                            public void onProvideShadowMetrics(android.graphics.Point size, android.graphics.Point touch) {
-                                super.onProvideShadowMetrics(size, touch);
-                                touch.set((int) game.dragOffsetX, (int) game.dragOffsetY);
-                            }
-                        };
+                        View.DragShadowBuilder shadow = shadowHeldAt(view, game.dragOffsetX, game.dragOffsetY);
                         view.startDragAndDrop(android.content.ClipData.newPlainText("number",
                                 ((android.widget.TextView) view).getText()), shadow, view, 0);
                         view.setVisibility(View.INVISIBLE);
@@ -124,13 +113,7 @@ public class CakeTouchListener implements View.OnTouchListener {
                             (com.brinerix.kidsgame.activity.SortingGameActivity) owner;
                     game.dragOffsetX = event.getX();
                     game.dragOffsetY = event.getY();
-                    View.DragShadowBuilder shadow = new View.DragShadowBuilder(view) {
-                        @Override
-                        public void onProvideShadowMetrics(android.graphics.Point size, android.graphics.Point touch) {
-                            super.onProvideShadowMetrics(size, touch);
-                            touch.set((int) game.dragOffsetX, (int) game.dragOffsetY);
-                        }
-                    };
+                    View.DragShadowBuilder shadow = shadowHeldAt(view, game.dragOffsetX, game.dragOffsetY);
                     view.startDragAndDrop(android.content.ClipData.newPlainText("number",
                             ((android.widget.TextView) view).getText()), shadow, view, 0);
                     view.setVisibility(View.INVISIBLE);
@@ -159,5 +142,16 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
         }
         return false;
+    }
+
+    /** The view's drag shadow, held at the point where the finger took the view. */
+    private static View.DragShadowBuilder shadowHeldAt(View view, float x, float y) {
+        return new View.DragShadowBuilder(view) {
+            @Override
+            public void onProvideShadowMetrics(Point size, Point touch) {
+                super.onProvideShadowMetrics(size, touch);
+                touch.set((int) x, (int) y);
+            }
+        };
     }
 }
