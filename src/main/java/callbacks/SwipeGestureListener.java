@@ -4,17 +4,24 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.brinerix.kidsgame.activity.CountGameActivity;
+import com.brinerix.kidsgame.activity.TracingGameActivity;
 
-/** The counting screen's swipes: a fling to the left moves to the next level, to the right to the previous one. */
-public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
+/**
+ * The screens' horizontal swipes; the selector names the screen. A fling to the left goes forward (0: the counting
+ * screen's next level, 1: the tracing screen's next digit), to the right back.
+ */
+public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
     private static final int MIN_DISTANCE = 100;
     private static final int MIN_VELOCITY = 100;
-    private final CountGameActivity activity;
+    private final Object owner;
+    private final int kind;
 
-    public SwipeGestureListener(CountGameActivity activity, int kind) {
-        this.activity = activity;
+    public SwipeGestureListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
+    /** Takes the gesture from its start, so the rest of it arrives. */
     @Override
     public boolean onDown(MotionEvent e) {
         return true;
@@ -30,10 +37,24 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                 || Math.abs(velocityX) < MIN_VELOCITY) {
             return false;
         }
-        if (dx < 0 && activity.currentLevel < 20) {
-            activity.animateToLevel(activity.currentLevel + 1, false);
-        } else if (dx > 0 && activity.currentLevel > 1) {
-            activity.animateToLevel(activity.currentLevel - 1, true);
+        boolean forward = dx < 0;
+        switch (kind) {
+            case 0:
+                CountGameActivity counting = (CountGameActivity) owner;
+                if (forward && counting.currentLevel < 20) {
+                    counting.animateToLevel(counting.currentLevel + 1, false);
+                } else if (!forward && counting.currentLevel > 1) {
+                    counting.animateToLevel(counting.currentLevel - 1, true);
+                }
+                break;
+            case 1:
+                TracingGameActivity tracing = (TracingGameActivity) owner;
+                if (forward) {
+                    tracing.nextStep();
+                } else {
+                    tracing.previousStep();
+                }
+                break;
         }
         return true;
     }

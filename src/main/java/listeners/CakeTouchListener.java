@@ -97,11 +97,7 @@ public class CakeTouchListener implements View.OnTouchListener {
                                 (com.brinerix.kidsgame.activity.SequenceGameActivity2) owner;
                         game.dragOffsetX = event.getX();
                         game.dragOffsetY = event.getY();
-                        View.DragShadowBuilder shadow = shadowHeldAt(view, game.dragOffsetX, game.dragOffsetY);
-                        view.startDragAndDrop(android.content.ClipData.newPlainText("number",
-                                ((android.widget.TextView) view).getText()), shadow, view, 0);
-                        view.setVisibility(View.INVISIBLE);
-                        return true;
+                        return liftNumber(view, game.dragOffsetX, game.dragOffsetY);
                     }
                 }
                 break;
@@ -113,11 +109,7 @@ public class CakeTouchListener implements View.OnTouchListener {
                             (com.brinerix.kidsgame.activity.SortingGameActivity) owner;
                     game.dragOffsetX = event.getX();
                     game.dragOffsetY = event.getY();
-                    View.DragShadowBuilder shadow = shadowHeldAt(view, game.dragOffsetX, game.dragOffsetY);
-                    view.startDragAndDrop(android.content.ClipData.newPlainText("number",
-                            ((android.widget.TextView) view).getText()), shadow, view, 0);
-                    view.setVisibility(View.INVISIBLE);
-                    return true;
+                    return liftNumber(view, game.dragOffsetX, game.dragOffsetY);
                 }
                 break;
 
@@ -142,6 +134,14 @@ public class CakeTouchListener implements View.OnTouchListener {
                 break;
         }
         return false;
+    }
+
+    /** Drags a number tile by its text, its shadow held where the finger took it; the tile hides meanwhile. */
+    private static boolean liftNumber(View view, float x, float y) {
+        view.startDragAndDrop(android.content.ClipData.newPlainText("number", ((android.widget.TextView) view).getText()),
+                shadowHeldAt(view, x, y), view, 0);
+        view.setVisibility(View.INVISIBLE);
+        return true;
     }
 
     /** The view's drag shadow, held at the point where the finger took the view. */
