@@ -156,6 +156,7 @@ public class CakeDragListener implements View.OnDragListener {
                     target.setImageResource(MathGameActivity.getDigitImageRes((Integer) number));
                     target.setTag(number);
                     answer.setVisibility(View.INVISIBLE);
+                    answer.clearAnimation();
                     if (b.dropTarget1.getTag() != null && b.dropTarget2.getTag() != null && b.dropTarget3.getTag() != null) {
                         for (ImageView placed : new ImageView[]{b.dropTarget1, b.dropTarget2, b.dropTarget3}) {
                             placed.setImageDrawable(null);

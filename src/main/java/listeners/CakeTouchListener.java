@@ -79,6 +79,7 @@ public class CakeTouchListener implements View.OnTouchListener {
                     // The answer hides while its shadow is dragged; the drop targets show it again or keep it.
                     if (view.startDragAndDrop(null, new View.DragShadowBuilder(view), view, 0)) {
                         view.setVisibility(View.INVISIBLE);
+                        view.clearAnimation();
                     }
                     return true;
                 }

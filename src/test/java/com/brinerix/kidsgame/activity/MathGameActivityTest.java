@@ -137,6 +137,20 @@ public class MathGameActivityTest {
     }
 
     @Test
+    public void aLiftedOrPlacedAnswerStopsFloating() {
+        distinctProblem();
+        int[] n = shown();
+        View lifted = answerOf(n[0]);
+        long now = SystemClock.uptimeMillis();
+        lifted.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        assertNull(lifted.getAnimation());
+        View placed = answerOf(n[1]);
+        assertTrue(b.dropTarget2.dispatchDragEvent(
+                DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, placed, null, null, null, null, false)));
+        assertNull(placed.getAnimation());
+    }
+
+    @Test
     public void allThreePlacedBringsANewProblem() {
         distinctProblem();
         int[] n = shown();
