@@ -1,5 +1,6 @@
 package listeners;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.DragEvent;
@@ -115,7 +116,7 @@ public class CakeDragListener implements View.OnDragListener {
                     game.counter++;
                     FindItGameActivity.startSlideAnimation(game);
                     // The next round comes once the two-second slide is over.
-                    view.postDelayed(game::setupRound, 2500);
+                    nextRound(view, game, game::setupRound, 2500);
                 }
                 break;
             case 4:
@@ -132,7 +133,7 @@ public class CakeDragListener implements View.OnDragListener {
                     MatchingGameActivity.revealCard(game, (MaterialCardView) view);
                     // With all three matched, a new board comes once the last card has turned (500 ms).
                     if (++game.flippedCount == 3) {
-                        view.postDelayed(game::setUpBoard, 1000);
+                        nextRound(view, game, game::setUpBoard, 1000);
                     }
                 }
                 break;
@@ -212,7 +213,7 @@ public class CakeDragListener implements View.OnDragListener {
                             && tile.getText().toString().equals(String.valueOf(sequence.answer))) {
                         sequence.answerView.setText(String.valueOf(sequence.answer));
                         tile.setVisibility(View.GONE);
-                        view.postDelayed(sequence::setUpRound, 1000);
+                        nextRound(view, sequence, sequence::setUpRound, 1000);
                     } else {
                         tile.setVisibility(View.VISIBLE);
                         tile.startAnimation(sequence.fadeInAnimation);
@@ -235,7 +236,7 @@ public class CakeDragListener implements View.OnDragListener {
                     labels[Arrays.asList(slots).indexOf(view)].setText(String.valueOf(view.getTag()));
                     dropped.setVisibility(View.GONE);
                     if (++sorting.slotIndex == sorting.count) {
-                        view.postDelayed(() -> {
+                        nextRound(view, sorting, () -> {
                             sorting.slotIndex = 0;
                             for (int i = 0; i < sorting.count; i++) {
                                 labels[i].setText("");
@@ -278,5 +279,14 @@ public class CakeDragListener implements View.OnDragListener {
                 break;
         }
         return true;
+    }
+
+    /** Deals the screen's next round after delay ms, unless the screen is closing by then. */
+    private static void nextRound(View view, Activity screen, Runnable round, long delay) {
+        view.postDelayed(() -> {
+            if (!screen.isFinishing() && !screen.isDestroyed()) {
+                round.run();
+            }
+        }, delay);
     }
 }

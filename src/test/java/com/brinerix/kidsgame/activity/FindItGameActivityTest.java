@@ -115,6 +115,15 @@ public class FindItGameActivityTest {
     }
 
     @Test
+    public void backWithinTheDelayDealsNoNextRound() {
+        assertTrue(drop(card(true)));
+        b.button.performClick();
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
+        assertNull(activity.mediaPlayerHelper.o);
+    }
+
+    @Test
     public void layoutListenerWorksOnceThenRemovesItself() {
         b.contentLayout.setTranslationX(-50f);
         activity.setupRound();
