@@ -81,7 +81,7 @@ public class CakeDragListener implements View.OnDragListener {
                     button.setVisibility(View.INVISIBLE);
                     if (++game.score == 4) {
                         game.score = 0;
-                        game.setupRound();
+                        nextRound(view, game, game::setupRound, 1000);
                     }
                 }
                 break;
@@ -99,7 +99,7 @@ public class CakeDragListener implements View.OnDragListener {
                     game.mediaPlayerHelper1.v(((Number) CountGameActivity.resourcesFor(game.counter).sound).intValue(), false);
                     if (game.counter == game.objectCount) {
                         game.counter = 0;
-                        game.populateGrid();
+                        nextRound(view, game, game::populateGrid, 1000);
                     }
                 }
                 break;
@@ -273,7 +273,7 @@ public class CakeDragListener implements View.OnDragListener {
                     wagon.setText(String.valueOf(option.getTag()));
                     option.setVisibility(View.INVISIBLE);
                     if (++train.placedCount == 4) {
-                        train.newRound();
+                        nextRound(view, train, train::newRound, 1000);
                     }
                 }
                 break;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import databinding.CountObjectGameBinding;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -129,6 +130,8 @@ public class CountObjectGameActivityTest {
 
         drop(again, b.countLabel4);
         assertEquals(0, activity.score);
+        for (TextView full : labels()) assertEquals(String.valueOf(full.getTag()), full.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (int i = 0; i < 4; i++) {
             assertEquals("", labels().get(i).getText().toString());
             assertEquals(View.VISIBLE, buttons().get(i).getVisibility());

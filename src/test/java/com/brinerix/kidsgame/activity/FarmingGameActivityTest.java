@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import F2.QuizBinding;
 import T0.DummyCakeLayoutListener;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -89,6 +90,8 @@ public class FarmingGameActivityTest {
             assertEquals(String.valueOf(count), b.dropTextView.getText().toString());
         }
         assertEquals(0, activity.counter);
+        assertEquals(0, grid.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(activity.objectCount, grid.getChildCount());
         assertEquals(0x7f100031, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
     }

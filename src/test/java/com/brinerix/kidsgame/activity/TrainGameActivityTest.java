@@ -16,6 +16,7 @@ import android.widget.Button;
 
 import com.brinerix.kidsgame.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -120,6 +121,8 @@ public class TrainGameActivityTest {
         assertEquals(View.INVISIBLE, options.get(options.indexOf(sorted.get(0))).getVisibility());
 
         drag(sorted.get(3), tracks.get(3));
+        for (int i = 0; i < 4; i++) assertEquals(String.valueOf(number(sorted.get(i))), wagons.get(i).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<Integer> after = new ArrayList<>();
         for (Button option : options) {
             assertEquals(View.VISIBLE, option.getVisibility());
