@@ -136,9 +136,10 @@ public class CakeTouchListener implements View.OnTouchListener {
 
     /** Drags a number tile by its text, its shadow held where the finger took it; the tile hides meanwhile. */
     private static boolean liftNumber(View view, float x, float y) {
-        view.startDragAndDrop(ClipData.newPlainText("number", ((TextView) view).getText()),
-                shadowHeldAt(view, x, y), view, 0);
-        view.setVisibility(View.INVISIBLE);
+        if (view.startDragAndDrop(ClipData.newPlainText("number", ((TextView) view).getText()),
+                shadowHeldAt(view, x, y), view, 0)) {
+            view.setVisibility(View.INVISIBLE);
+        }
         return true;
     }
 

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -89,6 +90,16 @@ public class SortingGameActivityTest {
             assertEquals(View.VISIBLE, buttons.get(i).getVisibility());
             assertEquals("", labels.get(i).getText().toString());
         }
+    }
+
+    @Test
+    public void aNumberWhoseDragDoesNotStartStaysInView() {
+        Button number = buttons.get(0);
+        // A view out of its window cannot start a drag.
+        ((ViewGroup) number.getParent()).removeView(number);
+        long now = SystemClock.uptimeMillis();
+        assertTrue(number.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+        assertEquals(View.VISIBLE, number.getVisibility());
     }
 
     @Test
