@@ -212,7 +212,7 @@ public class CakeDragListener implements View.OnDragListener {
                     if (Integer.valueOf(sequence.answer).equals(view.getTag())
                             && tile.getText().toString().equals(String.valueOf(sequence.answer))) {
                         sequence.answerView.setText(String.valueOf(sequence.answer));
-                        tile.setVisibility(View.GONE);
+                        tile.setVisibility(View.INVISIBLE);
                         nextRound(view, sequence, sequence::setUpRound, 1000);
                     } else {
                         tile.setVisibility(View.VISIBLE);
@@ -234,7 +234,7 @@ public class CakeDragListener implements View.OnDragListener {
                 View[] numbers = {sorting.binding.numberButton1, sorting.binding.numberButton2, sorting.binding.numberButton3};
                 if (event.getAction() == DragEvent.ACTION_DROP && dropped.getTag().equals(view.getTag())) {
                     labels[Arrays.asList(slots).indexOf(view)].setText(String.valueOf(view.getTag()));
-                    dropped.setVisibility(View.GONE);
+                    dropped.setVisibility(View.INVISIBLE);
                     if (++sorting.slotIndex == sorting.count) {
                         nextRound(view, sorting, () -> {
                             sorting.slotIndex = 0;

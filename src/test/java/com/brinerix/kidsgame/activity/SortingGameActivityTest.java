@@ -81,7 +81,7 @@ public class SortingGameActivityTest {
             Object number = slots.get(i).getTag();
             drag(button(number), slots.get(i));
             assertEquals(String.valueOf(number), labels.get(i).getText().toString());
-            assertEquals(View.GONE, button(number).getVisibility());
+            assertEquals(View.INVISIBLE, button(number).getVisibility());
         }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
@@ -100,6 +100,15 @@ public class SortingGameActivityTest {
         long now = SystemClock.uptimeMillis();
         assertTrue(number.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         assertEquals(View.VISIBLE, number.getVisibility());
+    }
+
+    @Test
+    public void slotOneStaysLevelWithTheOthersWhenItsNumberIsPlaced() {
+        // The slots are tied to the first number; a placed number leaves its place empty.
+        Button first = buttons.get(0);
+        for (View slot : slots) if (slot.getTag().equals(first.getTag())) drag(first, slot);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(slots.get(1).getTop(), slots.get(0).getTop());
     }
 
     @Test
