@@ -12,7 +12,7 @@ import gamelisteners.CakeGameJob;
 import gamelisteners.CakeTouchListener;
 import gamelisteners.DummyCakeLayoutListener;
 
-import rangeutils.RangeUtils;
+import util.RangeUtils;
 
 import random.RandomSource;
 

@@ -9,7 +9,7 @@ import collections.ArrayHelpers;
 import collections.CollectionHelpers;
 
 import viewcompat.InsetsControllerHelper;
-import viewcompat.InsetsHelper;
+import compat.InsetsHelper;
 import viewcompat.ViewHelper;
 
 import callbacks.CountGameClickListener;

@@ -5,7 +5,7 @@ import model.LevelTheme;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 
-import view.ViewInsetsHelper;
+import viewcompat.ViewInsetsHelper;
 import view.ViewTagStore;
 import view.InsetsControllerCompat;
 
@@ -46,7 +46,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.rk;
 
-import viewbinding.ViewBindings;
+import d3.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 

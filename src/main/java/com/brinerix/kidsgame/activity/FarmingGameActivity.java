@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.rk;
 
 import d3.ViewBindings;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;

@@ -17,7 +17,7 @@ import T0.DummyCakeLayoutListener;
 import T0.SetupRoundCoroutine;
 
 import V0.BannerAdLoader;
-import V1.RangeUtils;
+import util.RangeUtils;
 
 import W0.FindItGameBinding;
 
@@ -46,7 +46,7 @@ import com.google.android.gms.internal.ads.rk;
 
 import d3.ViewBindings;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
 import g4.CoroutineBuilders;
 

@@ -7,7 +7,7 @@ import I2.ClickListener;
 import L3.LevelResources;
 
 import Q.ViewCompat;
-import Q.ViewTags;
+import viewcompat.ViewTags;
 import Q.WindowInsetsHelper;
 
 import T0.LevelClickListener;

@@ -9,7 +9,7 @@ import M3.ListHelper;
 import N0.MainActivity2Binding;
 
 import Q.ViewCompat;
-import Q.ViewTags;
+import viewcompat.ViewTags;
 import Q.WindowInsetsHelper;
 
 import T0.ButtonClickListener;

@@ -46,7 +46,7 @@ import base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import content.ContextHelper;
+import resources.ContextHelper;
 
 /**
  * Activity for the number matching game: number buttons are matched against numbered cards.

@@ -13,7 +13,7 @@ import handlers.CakeTouchListener;
 
 import ads.BannerAdLoader;
 
-import listutils.ListHelper;
+import listutil.ListHelper;
 
 import binding.PuzzleBinding;
 

@@ -3,7 +3,7 @@ package com.brinerix.kidsgame.activity;
 import viewsupport.InsetsSupport;
 import viewsupport.ViewRegistry;
 
-import insets.InsetsListener;
+import ui.InsetsListener;
 
 import android.os.Bundle;
 import android.view.View;

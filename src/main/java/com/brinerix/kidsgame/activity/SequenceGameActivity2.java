@@ -3,7 +3,7 @@ package com.brinerix.kidsgame.activity;
 import M3.CollectionUtils;
 import M3.ListUtils;
 
-import Q.ViewInsetsHelper;
+import viewcompat.ViewInsetsHelper;
 import Q.WindowInsetsHelper;
 
 import T0.AnimationEndListener;
@@ -37,9 +37,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brinerix.kidsgame.R;
 import com.google.android.gms.internal.ads.rk;
 
-import d3.ViewFinder;
+import views.ViewFinder;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
 import I2.ClickListener;
 

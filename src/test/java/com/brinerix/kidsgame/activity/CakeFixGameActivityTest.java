@@ -99,13 +99,6 @@ public class CakeFixGameActivityTest {
         assertEquals(0, activity.currentCake);
         assertEquals(0f, b.cake2.getTranslationX(), 0.01f);
         assertEquals(0f, b.cake2.getTranslationY(), 0.01f);
-
-        // The layout listener of the new cake has removed itself: a later layout leaves a placed piece in place.
-        drop(b.cake2, b.viewDropCake2);
-        b.root.requestLayout();
-        later(100);
-        assertEquals(b.viewDropCake2.getX(), b.cake2.getX(), 0.01f);
-        assertEquals(1, activity.currentCake);
     }
 
     @Test

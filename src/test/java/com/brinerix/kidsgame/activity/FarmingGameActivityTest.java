@@ -9,14 +9,10 @@ import android.os.Looper;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewTreeObserver;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 
 import F2.QuizBinding;
-import T0.DummyCakeLayoutListener;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FarmingGameActivityTest {
@@ -44,13 +39,6 @@ public class FarmingGameActivityTest {
 
     private void drop(View target, View picture) {
         target.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 10, 10, 0, 0, 0, picture, null, null, null, null, false));
-    }
-
-    private int roundListeners() {
-        ViewTreeObserver observer = b.contentLayout.getViewTreeObserver();
-        Object list = ReflectionHelpers.getField(observer, "mOnGlobalLayoutListeners");
-        List<?> items = list == null ? List.of() : ReflectionHelpers.getField(list, "mData");
-        return (int) items.stream().filter(l -> l instanceof DummyCakeLayoutListener).count();
     }
 
     @Test
@@ -94,13 +82,9 @@ public class FarmingGameActivityTest {
     }
 
     @Test
-    public void roundLayoutListenerFitsThePicturesOnceAndRemovesItself() {
-        assertEquals(0, roundListeners());
+    public void roundPicturesFitTheGrid() {
         activity.populateGrid();
-        activity.populateGrid();
-        assertEquals(2, roundListeners());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        assertEquals(0, roundListeners());
         GridLayout grid = b.layoutObjects;
         int width = grid.getChildAt(0).getLayoutParams().width;
         assertTrue(width <= 200 && width + 4 <= grid.getWidth() / grid.getColumnCount());

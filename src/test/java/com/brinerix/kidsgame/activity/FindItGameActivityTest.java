@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.DragEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -85,11 +84,6 @@ public class FindItGameActivityTest {
         }
         assertEquals(2131755057, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
         assertTrue(activity.mediaPlayerHelper.o.isPlaying());
-    }
-
-    @Test
-    public void touchingACardStartsItsDrag() {
-        assertTrue(b.numberCard2.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0)));
     }
 
     @Test

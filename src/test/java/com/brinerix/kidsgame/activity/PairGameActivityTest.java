@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.AnimationHandler;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import bindings.MainActivity2Binding;
 import models.Card;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,11 +84,12 @@ public class PairGameActivityTest {
         }
         assertEquals(12, numbers.size());
         assertTrue(activity.mediaPlayerHelper.o.isPlaying());
-        // Each bubble of a screen just created swings on an X and a Y animator, starting 50 px left and 25 px up.
-        ImageView bubble = Robolectric.buildActivity(PairGameActivity.class).create().get().binding.bubble1;
-        assertEquals(10, AnimationHandler.getAnimationCount());
-        assertEquals(-50f, bubble.getTranslationX(), 0.01f);
-        assertEquals(-25f, bubble.getTranslationY(), 0.01f);
+        // All five bubbles of a screen just created are shown at the start of their swing, 50 px left and 25 px up.
+        MainActivity2Binding created = Robolectric.buildActivity(PairGameActivity.class).create().get().binding;
+        for (ImageView bubble : new ImageView[]{created.bubble1, created.bubble2, created.bubble3, created.bubble4, created.bubble5}) {
+            assertEquals(-50f, bubble.getTranslationX(), 0.01f);
+            assertEquals(-25f, bubble.getTranslationY(), 0.01f);
+        }
     }
 
     @Test

@@ -83,10 +83,12 @@ public class SortingGameActivityTest {
             assertEquals(View.GONE, button(number).getVisibility());
         }
 
+        for (Button button : buttons) button.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(0, activity.slotIndex);
         for (int i = 0; i < 3; i++) {
             assertEquals(View.VISIBLE, buttons.get(i).getVisibility());
+            assertEquals(String.valueOf(buttons.get(i).getTag()), buttons.get(i).getText().toString());
             assertEquals("", labels.get(i).getText().toString());
         }
     }

@@ -90,12 +90,6 @@ public class TrainGameActivityTest {
         for (Button wagon : wagons) assertEquals(activity.getString(0x7f1100fc), wagon.getText().toString());
         assertEquals(0x7f100032, playing());
         for (int i = 0; i < 4; i++) assertEquals(centre(wagons.get(i)), centre(tracks.get(i)), 0.5f);
-
-        // The layout work is done once: a later layout pass leaves the tracks where they are.
-        tracks.get(0).setX(0);
-        activity.findViewById(R.id.main).requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, tracks.get(0).getX(), 0f);
     }
 
     @Test

@@ -1,9 +1,0 @@
-package viewbinding;
-
-import android.view.View;
-
-public final class ViewBindings {
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return views.ViewFinder.findChildViewById(rootView, id);
-    }
-}
