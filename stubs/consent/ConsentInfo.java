@@ -25,7 +25,9 @@ public final class ConsentInfo {
 
     /** Updates the consent information, then runs onUpdated on the main thread. */
     public void requestConsentInfoUpdate(Activity activity, Runnable onUpdated) {
-        preferences.edit().putBoolean("can_request_ads", true).apply();
-        new Handler(Looper.getMainLooper()).post(onUpdated);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            preferences.edit().putBoolean("can_request_ads", true).apply();
+            onUpdated.run();
+        });
     }
 }

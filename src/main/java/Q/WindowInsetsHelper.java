@@ -14,13 +14,13 @@ public final class WindowInsetsHelper {
         controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
-    /** SequenceGameActivity2's name for hideSystemBars: it sits where every other screen hides the bars. */
     public static void setLightStatusBars(WindowInsetsController controller) {
-        hideSystemBars(controller);
+        int flag = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        controller.setSystemBarsAppearance(flag, flag);
     }
 
-    /** SequenceGameActivity2's name for applyImmersiveBehavior. */
     public static void setLightNavigationBars(WindowInsetsController controller) {
-        applyImmersiveBehavior(controller);
+        int flag = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+        controller.setSystemBarsAppearance(flag, flag);
     }
 }

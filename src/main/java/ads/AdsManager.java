@@ -1,7 +1,6 @@
 package ads;
 
-/** The app's ads state: whether the ads SDK has finished starting. */
+/** The app's ads manager: the splash screen keeps one instance. */
 public final class AdsManager {
     public static AdsManager instance;
-    public boolean initialized;
 }

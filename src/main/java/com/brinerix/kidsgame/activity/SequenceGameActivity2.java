@@ -252,8 +252,8 @@ public final class SequenceGameActivity2 extends BaseActivity {
 
                                                                                     // getInsetsController exists from API 30 (R) and may
                                                                                     // return null, so it is fetched and checked before
-                                                                                    // each use. On this path the bars are hidden and a
-                                                                                    // swipe shows them for a while. Older
+                                                                                    // each use. On this path the bars stay visible and
+                                                                                    // only their appearance is set to light. Older
                                                                                     // versions hide the status and navigation bars
                                                                                     // instead, and sticky immersive mode shows them only
                                                                                     // temporarily after a swipe.

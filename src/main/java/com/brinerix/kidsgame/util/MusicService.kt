@@ -99,6 +99,7 @@ class MusicService : Service() {
             "ACTION_STOP" -> {
                 // Stop music
                 player?.stop()
+                player?.prepare()
                 Log.d("MusicService", "Music stopped")
             }
 

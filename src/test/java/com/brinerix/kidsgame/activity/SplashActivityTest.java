@@ -3,7 +3,6 @@ package com.brinerix.kidsgame.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.xmlpull.v1.XmlPullParser;
 
 import ads.AdsManager;
@@ -55,15 +55,17 @@ public class SplashActivityTest {
         return activity;
     }
 
+    /** How often the ads SDK reported that it started (AdsInitListener logs it). */
+    private static int adsSdkStarts() {
+        return ShadowLog.getLogsForTag("AdsManager").size();
+    }
+
     @Test
     public void consentGatheredLateStartsAdsOnceAndDefaultsReachThePreferences() {
-        SplashActivity activity = launch();
-
-        AdsManager adsManager = AdsManager.instance;
-        assertNotNull(adsManager);
-        assertTrue(adsManager.initialized);
-        activity.initAds();
-        assertSame(adsManager, AdsManager.instance);
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().get();
+        assertFalse(activity.adsStarted.get()); // a first start: no consent yet in onCreate
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, adsSdkStarts()); // started by SplashCallback case 6
         assertTrue(prefs().contains("show_inters_ads"));
         assertTrue(prefs().getBoolean("show_inters_ads", false));
     }
@@ -79,12 +81,10 @@ public class SplashActivityTest {
     @Test
     public void consentFromAnEarlierRunStartsAdsOnce() {
         app.getSharedPreferences("consent_info", Context.MODE_PRIVATE).edit().putBoolean("can_request_ads", true).commit();
-        SplashActivity activity = launch();
-
-        AdsManager adsManager = AdsManager.instance;
-        assertTrue(adsManager.initialized);
-        activity.initAds();
-        assertSame(adsManager, AdsManager.instance);
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().get();
+        assertTrue(activity.adsStarted.get()); // started in onCreate
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, adsSdkStarts()); // the consent callback's initAds starts nothing more
     }
 
     @Test
@@ -93,7 +93,7 @@ public class SplashActivityTest {
         launch();
 
         assertNotNull(AdsManager.instance);
-        assertFalse(AdsManager.instance.initialized);
+        assertEquals(0, adsSdkStarts());
     }
 
     @Test

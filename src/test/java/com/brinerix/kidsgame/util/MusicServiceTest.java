@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -33,7 +34,7 @@ public class MusicServiceTest {
     }
 
     @Test
-    public void playPauseStopAndResume() {
+    public void playPauseResumeStopAndPlayAgain() {
         assertEquals(R.raw.instruction, service.getMusicResource());
         send("ACTION_PLAY");
         assertTrue(service.getPlayer().isPlaying());
@@ -43,6 +44,10 @@ public class MusicServiceTest {
         assertTrue(service.getPlayer().isPlaying());
         send("ACTION_STOP");
         assertFalse(service.getPlayer().isPlaying());
+        ShadowMediaPlayer player = shadowOf(service.getPlayer());
+        player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // a device's error state
+        send("ACTION_PLAY");
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
     }
 
     @Test
