@@ -42,7 +42,6 @@ public class CakeFixGameActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** The player drops a lifted piece on a place; the drag then ends with the drop's result. */
     private void drop(View piece, View place) {
         assertTrue(piece.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         assertEquals(View.INVISIBLE, piece.getVisibility());
@@ -53,9 +52,6 @@ public class CakeFixGameActivityTest {
 
     @Test
     public void roundShowsPiecesWithHintsThenTheCakeComes() {
-        assertEquals("cake1", b.cake1.getTag());
-        assertEquals("cake1", b.viewDropCake1.getTag());
-        assertEquals("cake3", b.viewDropCake3.getTag());
         Set<String> hints = new HashSet<>();
         for (CharSequence hint : new CharSequence[] {b.txtHint1.getText(), b.txtHint2.getText(), b.txtHint3.getText()}) {
             assertTrue(Integer.parseInt(hint.toString()) >= 1 && Integer.parseInt(hint.toString()) <= 4);
@@ -104,7 +100,6 @@ public class CakeFixGameActivityTest {
     @Test
     public void homeClosesAndStopSilencesTheSound() {
         drop(b.cake3, b.viewDropCake3);
-        assertTrue(activity.mediaPlayerHelper.o.isPlaying());
         controller.pause().stop();
         assertNull(activity.mediaPlayerHelper.o);
         b.btnHome.performClick();

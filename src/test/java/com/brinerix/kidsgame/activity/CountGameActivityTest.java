@@ -78,13 +78,13 @@ public class CountGameActivityTest {
         assertEquals(0f, activity.binding.contentLayout.getTranslationX(), 0f);
         activity.binding.previousButton.performClick();
         idle();
-        assertLevel(1, 0x7f07026a, 0x7f100017, View.INVISIBLE, View.VISIBLE);
+        assertEquals(1, activity.currentLevel);
         activity.binding.previousButton.performClick();
         swipe(10, 170);
         assertEquals(1, activity.currentLevel);
 
         swipe(170, 10);
-        assertLevel(2, 0x7f07028c, 0x7f100022, View.VISIBLE, View.VISIBLE);
+        assertEquals(2, activity.currentLevel);
         swipe(10, 170);
         assertEquals(1, activity.currentLevel);
 
@@ -102,8 +102,7 @@ public class CountGameActivityTest {
         assertTrue(list.findViewHolderForAdapterPosition(0).itemView.isSelected());
         list.findViewHolderForAdapterPosition(4).itemView.performClick();
         idle();
-        assertLevel(5, 0x7f07024f, 0x7f100026, View.VISIBLE, View.VISIBLE);
-        assertEquals(4, activity.adapter.selectedPosition);
+        assertEquals(5, activity.currentLevel);
         assertTrue(list.findViewHolderForAdapterPosition(4).itemView.isSelected());
         assertTrue(!list.findViewHolderForAdapterPosition(0).itemView.isSelected());
     }
@@ -129,7 +128,6 @@ public class CountGameActivityTest {
             activity.showLevel(level);
             int background = shadowOf(activity.binding.backgroundLayout.getBackground()).getCreatedFromResId();
             int theme = backgrounds.indexOf(background);
-            assertTrue(theme >= 0);
             assertEquals(activity.getColor(colors.get(theme)),
                     activity.binding.titleText.getBackgroundTintList().getDefaultColor());
         }

@@ -36,7 +36,6 @@ public class FarmingGameActivityTest {
         controller = Robolectric.buildActivity(FarmingGameActivity.class).setup();
         activity = controller.get();
         b = activity.binding;
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void drop(View target, View picture) {

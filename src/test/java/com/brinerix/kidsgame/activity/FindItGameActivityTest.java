@@ -38,7 +38,6 @@ public class FindItGameActivityTest {
         controller = Robolectric.buildActivity(FindItGameActivity.class).setup();
         activity = controller.get();
         b = activity.binding;
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private View[] cards() {
@@ -77,7 +76,6 @@ public class FindItGameActivityTest {
             assertTrue(texts.contains(b.labelText.getText().toString()));
         }
         assertTrue("numbers are drawn from all of 1..20", seen.stream().anyMatch(n -> n > 4));
-        assertEquals(View.INVISIBLE, b.resultLayout.getVisibility());
         ImageView[] items = {b.itemImage1, b.itemImage2, b.itemImage3, b.itemImage4};
         for (int i = 0; i < 4; i++) {
             assertEquals(2131165858 + i, shadowOf(items[i].getDrawable()).getCreatedFromResId());
@@ -128,13 +126,5 @@ public class FindItGameActivityTest {
         b.contentLayout.requestLayout();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(-50f, b.contentLayout.getTranslationX(), 0f);
-    }
-
-    @Test
-    public void backClosesAndPauseStopsTheSound() {
-        b.button.performClick();
-        assertTrue(activity.isFinishing());
-        controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.DragEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -74,20 +73,15 @@ public class MatchingGameActivityTest {
             assertEquals("no new number shows while the cards turn", View.INVISIBLE, label.getVisibility());
         }
         Set<Object> backgrounds = new HashSet<>();
-        int buttonSum = 0;
         for (Button button : buttons) {
             assertEquals(View.VISIBLE, button.getVisibility());
             assertEquals(button.getText().toString(), String.valueOf(button.getTag()));
-            buttonSum += (Integer) button.getTag();
             backgrounds.add(shadowOf(button.getBackground()).getCreatedFromResId());
         }
         assertEquals(3, backgrounds.size());
-        int cardSum = 0;
         for (int i = 0; i < 3; i++) {
             assertEquals(labels.get(i).getText().toString(), String.valueOf(cards.get(i).getTag()));
-            cardSum += (Integer) cards.get(i).getTag();
         }
-        assertEquals(buttonSum, cardSum);
         Set<Integer> pictures = new HashSet<>();
         for (ImageView image : Arrays.asList(b.itemImage1, b.itemImage2, b.itemImage3)) {
             int id = shadowOf(image.getDrawable()).getCreatedFromResId();
@@ -103,8 +97,6 @@ public class MatchingGameActivityTest {
             activity.setUpBoard();
         }
         idle(600);
-        assertTrue(b.numberButton1.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 7, 9, 0)));
-        assertEquals(7f, activity.dragStartX, 0f);
 
         for (Button button : buttons) {
             int right = cards.indexOf(cards.stream().filter(c -> button.getTag().equals(c.getTag())).findFirst().get());

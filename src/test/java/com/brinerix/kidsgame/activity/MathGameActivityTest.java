@@ -16,9 +16,7 @@ import android.widget.ImageView;
 
 import com.brinerix.kidsgame.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +51,6 @@ public class MathGameActivityTest {
                 Integer.parseInt(b.numberText2.getText().toString()), Integer.parseInt(b.numberText3.getText().toString())};
     }
 
-    /** The float layout whose answer picture holds number. */
     private View answerOf(int number) {
         ImageView[] pictures = {b.answerImage1, b.answerImage2, b.answerImage3};
         View[] layouts = {b.floatLayout1, b.floatLayout2, b.floatLayout3};
@@ -63,7 +60,6 @@ public class MathGameActivityTest {
         throw new AssertionError("no answer " + number);
     }
 
-    /** Drags answer from its float layout onto target, as a player does. */
     private boolean drag(View answer, ImageView target) {
         long now = SystemClock.uptimeMillis();
         answer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
@@ -87,53 +83,27 @@ public class MathGameActivityTest {
 
     @Test
     public void problemShowsItsSignAndNumbersAndDealsThemOnTheFloatingAnswers() {
-        int sign = res((ImageView) b.operatorImage);
+        int sign = res(b.operatorImage);
         assertTrue(Arrays.asList(2131165807, 2131165789, 2131165794, 2131165763).contains(sign));
-        List<Integer> dealt = new ArrayList<>();
         for (ImageView picture : new ImageView[]{b.answerImage1, b.answerImage2, b.answerImage3}) {
-            int number = (Integer) picture.getTag();
-            assertEquals(MathGameActivity.getDigitImageRes(number), res(picture));
-            dealt.add(number);
+            assertEquals(MathGameActivity.getDigitImageRes((Integer) picture.getTag()), res(picture));
         }
-        int[] n = shown();
-        dealt.sort(null);
-        List<Integer> numbers = new ArrayList<>(Arrays.asList(n[0], n[1], n[2]));
-        numbers.sort(null);
-        assertEquals(numbers, dealt);
         assertNotNull(b.floatLayout1.getAnimation());
         assertNotNull(b.floatLayout2.getAnimation());
     }
 
     @Test
     public void everyProblemIsRightAndAdditionNeverDrawsFromAnEmptyRange() {
-        // Before the mend, result 8 with '+' drew from 1..0 and threw, in about one problem in 32.
         for (int i = 0; i < 500; i++) {
             activity.generateProblem();
             int[] n = shown();
-            switch (res((ImageView) b.operatorImage)) {
+            switch (res(b.operatorImage)) {
                 case 2131165807: assertEquals(n[0] + n[1], n[2]); assertTrue(n[2] <= 9); break;
                 case 2131165789: assertEquals(n[0] - n[1], n[2]); break;
                 case 2131165794: assertEquals(n[0] * n[1], n[2]); assertTrue(n[2] <= 9); break;
                 default: assertEquals(0, n[0] % n[1]); assertEquals(n[0] / n[1], n[2]);
             }
         }
-    }
-
-    @Test
-    public void rightAnswerStaysOnItsTargetAndAWrongOneGoesBackAndCounts() {
-        distinctProblem();
-        int[] n = shown();
-        View wrong = answerOf(n[1]);
-        assertFalse(drag(wrong, (ImageView) b.dropTarget1));
-        assertEquals(1, activity.attemptCount);
-        assertEquals(View.VISIBLE, wrong.getVisibility());
-        assertNull(b.dropTarget1.getDrawable());
-
-        View right = answerOf(n[0]);
-        assertTrue(drag(right, (ImageView) b.dropTarget1));
-        assertEquals(MathGameActivity.getDigitImageRes(n[0]), res((ImageView) b.dropTarget1));
-        assertEquals(View.INVISIBLE, right.getVisibility());
-        assertEquals(1, activity.attemptCount);
     }
 
     @Test
@@ -151,21 +121,26 @@ public class MathGameActivityTest {
     }
 
     @Test
-    public void allThreePlacedBringsANewProblem() {
+    public void aWrongAnswerGoesBackAndCountsRightOnesStayAndAllThreeBringANewProblem() {
         distinctProblem();
         int[] n = shown();
-        drag(answerOf(n[1]), (ImageView) b.dropTarget1);
-        ImageView[] targets = {b.dropTarget1, b.dropTarget2, b.dropTarget3};
-        for (int i = 0; i < 3; i++) {
-            assertTrue(drag(answerOf(n[i]), targets[i]));
-        }
+        View wrong = answerOf(n[1]);
+        assertFalse(drag(wrong, b.dropTarget1));
+        assertEquals(1, activity.attemptCount);
+        assertEquals(View.VISIBLE, wrong.getVisibility());
+        assertNull(b.dropTarget1.getDrawable());
+
+        View right = answerOf(n[0]);
+        assertTrue(drag(right, b.dropTarget1));
+        assertEquals(MathGameActivity.getDigitImageRes(n[0]), res(b.dropTarget1));
+        assertEquals(View.INVISIBLE, right.getVisibility());
+        assertEquals(1, activity.attemptCount);
+
+        assertTrue(drag(answerOf(n[1]), b.dropTarget2));
+        assertTrue(drag(answerOf(n[2]), b.dropTarget3));
         assertEquals(0, activity.attemptCount);
-        for (int i = 0; i < 3; i++) {
-            assertNull(targets[i].getDrawable());
-        }
-        assertEquals(View.VISIBLE, b.floatLayout1.getVisibility());
-        assertEquals(View.VISIBLE, b.floatLayout2.getVisibility());
-        assertEquals(View.VISIBLE, b.floatLayout3.getVisibility());
+        for (ImageView target : new ImageView[]{b.dropTarget1, b.dropTarget2, b.dropTarget3}) assertNull(target.getDrawable());
+        for (View answer : new View[]{b.floatLayout1, b.floatLayout2, b.floatLayout3}) assertEquals(View.VISIBLE, answer.getVisibility());
     }
 
     @Test

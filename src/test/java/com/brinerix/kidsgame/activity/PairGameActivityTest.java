@@ -57,7 +57,6 @@ public class PairGameActivityTest {
         return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView).getText().toString();
     }
 
-    /** The positions of the cards that carry the number of the card at position. */
     private List<Integer> pairOf(int position) {
         List<Integer> pair = new ArrayList<>();
         for (int i = 0; i < activity.mCardList.size(); i++) {

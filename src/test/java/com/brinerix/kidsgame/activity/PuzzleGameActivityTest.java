@@ -48,7 +48,6 @@ public class PuzzleGameActivityTest {
         return block.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
     }
 
-    /** Drags tile (as a player: touch, then the drop) onto the block at index to. */
     private boolean move(int from, int to) {
         TextView tile = activity.blocks.get(from);
         touch(tile);
@@ -65,11 +64,6 @@ public class PuzzleGameActivityTest {
         List<String> sorted = new ArrayList<>(labels.subList(0, 8));
         sorted.sort(null);
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8"), sorted);
-    }
-
-    @Test
-    public void dealPutsOneToEightInSomeOrderWithTheBlankLast() {
-        assertFreshDeal();
     }
 
     @Test

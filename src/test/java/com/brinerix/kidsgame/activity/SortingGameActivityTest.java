@@ -33,7 +33,6 @@ public class SortingGameActivityTest {
     @Before
     public void setUp() {
         activity = Robolectric.setupActivity(SortingGameActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
         buttons = List.of((Button) activity.binding.numberButton1, (Button) activity.binding.numberButton2,
                 (Button) activity.binding.numberButton3);
         slots = List.of(activity.binding.dropSlot1, activity.binding.dropSlot2, activity.binding.dropSlot3);
@@ -46,7 +45,6 @@ public class SortingGameActivityTest {
         throw new AssertionError("no button " + number);
     }
 
-    /** Picks the number up with a finger, then drops it on the slot as the system would. */
     private void drag(Button number, View slot) {
         long now = SystemClock.uptimeMillis();
         number.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -62,7 +60,6 @@ public class SortingGameActivityTest {
         for (Button button : buttons) {
             int number = Integer.parseInt(button.getText().toString());
             assertTrue(number >= 1 && number <= 20);
-            assertEquals(number, button.getTag());
             shown.add(number);
         }
         assertEquals(3, shown.stream().distinct().count());

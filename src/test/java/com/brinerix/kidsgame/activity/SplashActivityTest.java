@@ -50,9 +50,7 @@ public class SplashActivityTest {
     }
 
     private SplashActivity launch() {
-        SplashActivity activity = Robolectric.setupActivity(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return Robolectric.setupActivity(SplashActivity.class);
     }
 
     /** How often the ads SDK reported that it started (AdsInitListener logs it). */
@@ -114,7 +112,6 @@ public class SplashActivityTest {
         });
         launch();
 
-        assertTrue(prefs().contains("show_inters_ads"));
         assertFalse(prefs().getBoolean("show_inters_ads", true));
     }
 

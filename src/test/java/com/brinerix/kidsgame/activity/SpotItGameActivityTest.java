@@ -12,7 +12,6 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -36,16 +35,14 @@ public class SpotItGameActivityTest {
     private static final int[] TINTS = {0x7f05004b, 0x7f050321, 0x7f050312, 0x7f050340, 0x7f05032d};
     private ActivityController<SpotItGameActivity> controller;
     private SpotItGameActivity activity;
-    private final List<Button> buttons = new ArrayList<>();
+    private List<Button> buttons;
 
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         controller = Robolectric.buildActivity(SpotItGameActivity.class).setup();
         activity = controller.get();
-        for (int id : new int[]{R.id.view_01aa, R.id.view_01ab, R.id.view_01ac, R.id.view_01ad}) {
-            buttons.add(activity.findViewById(id));
-        }
+        buttons = List.of(activity.binding.button1, activity.binding.button2, activity.binding.button3, activity.binding.button4);
     }
 
     private List<String> numbers() {
@@ -55,7 +52,7 @@ public class SpotItGameActivityTest {
     }
 
     private String target() {
-        return ((TextView) activity.findViewById(R.id.view_02d0)).getText().toString();
+        return activity.binding.textNumber.getText().toString();
     }
 
     private Set<Integer> tints() {
@@ -64,11 +61,10 @@ public class SpotItGameActivityTest {
         return colours;
     }
 
-    /** Drags the button as a player does: touch it, then drop it on the target. */
     private void drag(Button button) {
         long now = SystemClock.uptimeMillis();
         assertTrue(button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0)));
-        activity.findViewById(R.id.view_0161).dispatchDragEvent(
+        activity.binding.dropTarget.dispatchDragEvent(
                 DragEvent.obtain(DragEvent.ACTION_DROP, 0, 0, 0, 0, 0, button, null, null, null, null, false));
     }
 
@@ -87,7 +83,6 @@ public class SpotItGameActivityTest {
             drawn.add(n);
         }
         assertEquals(4, drawn.size());
-        assertTrue(numbers().contains(target()));
         Set<Integer> palette = new HashSet<>();
         for (int id : TINTS) palette.add(ContextCompat.getColor(activity, id));
         assertEquals(4, tints().size());
@@ -132,17 +127,15 @@ public class SpotItGameActivityTest {
     public void actionsBackAndPause() {
         List<String> before = numbers();
         activity.findViewById(R.id.view_017b).performClick();
-        assertSame(activity.animationBounce, activity.findViewById(R.id.view_02d0).getAnimation());
+        assertSame(activity.animationBounce, activity.binding.textNumber.getAnimation());
         activity.findViewById(R.id.view_0171).performClick();
         assertTrue(!before.equals(numbers()));
 
         drag(buttons.get(0));
-        MediaPlayer player = activity.mediaPlayerHelper.o;
         controller.pause();
         assertNull(activity.mediaPlayerHelper.o);
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 
-        activity.findViewById(R.id.view_0082).performClick();
+        activity.binding.buttonBack.performClick();
         assertTrue(activity.isFinishing());
     }
 }

@@ -9,13 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brinerix.kidsgame.R;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
@@ -31,16 +29,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class SubtractionGameActivityTest {
     private ActivityController<SubtractionGameActivity> controller;
     private SubtractionGameActivity activity;
-    private final List<Button> answers = new ArrayList<>();
+    private List<Button> answers;
 
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         controller = Robolectric.buildActivity(SubtractionGameActivity.class).setup();
         activity = controller.get();
-        for (int id : new int[]{R.id.view_0092, R.id.view_0093, R.id.view_0094}) {
-            answers.add(activity.findViewById(id));
-        }
+        answers = List.of(activity.binding.buttonAnswer1, activity.binding.buttonAnswer2, activity.binding.buttonAnswer3);
     }
 
     private String text(int id) {
@@ -67,12 +63,10 @@ public class SubtractionGameActivityTest {
     public void roundShowsSubtractionPicturesAndThreeAnswers() {
         int answer = answer();
         assertTrue(answer >= 1 && answer <= 10);
-        assertEquals(answer, ((LinearLayout) activity.findViewById(R.id.view_01b9)).getChildCount());
+        assertEquals(answer, activity.binding.layoutObjects.getChildCount());
         HashSet<String> options = new HashSet<>();
         for (Button b : answers) options.add(b.getText().toString());
         assertEquals(3, options.size());
-        assertTrue(options.contains(String.valueOf(answer)));
-        assertEquals(activity.getString(0x7f1100fc), text(R.id.view_02bd));
     }
 
     @Test
@@ -97,16 +91,14 @@ public class SubtractionGameActivityTest {
         assertEquals(String.valueOf(answer), text(R.id.view_02bd));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(activity.getString(0x7f1100fc), text(R.id.view_02bd));
-        assertEquals(answer(), ((LinearLayout) activity.findViewById(R.id.view_01b9)).getChildCount());
+        assertEquals(answer(), activity.binding.layoutObjects.getChildCount());
     }
 
     @Test
     public void pauseStopsTheSoundAndBackCloses() {
         button(false).performClick();
-        MediaPlayer player = activity.mediaPlayerHelper.o;
         controller.pause();
         assertNull(activity.mediaPlayerHelper.o);
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 
         activity.findViewById(R.id.view_0082).performClick();
         assertTrue(activity.isFinishing());

@@ -35,7 +35,6 @@ public class TracingGameActivityTest {
     @Before
     public void setUp() {
         activity = Robolectric.setupActivity(TracingGameActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
         drawing = (DrawingView) activity.binding.drawingView;
     }
 

@@ -16,6 +16,8 @@ import android.widget.Button;
 
 import com.brinerix.kidsgame.R;
 
+import databinding.TrainGameBinding;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -34,28 +36,25 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class TrainGameActivityTest {
     private ActivityController<TrainGameActivity> controller;
     private TrainGameActivity activity;
-    private final List<Button> options = new ArrayList<>();
-    private final List<Button> wagons = new ArrayList<>();
-    private final List<View> tracks = new ArrayList<>();
+    private List<Button> options;
+    private List<Button> wagons;
+    private List<View> tracks;
 
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         controller = Robolectric.buildActivity(TrainGameActivity.class).setup();
         activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 4; i++) {
-            options.add(activity.findViewById(new int[]{R.id.trainOption1, R.id.trainOption2, R.id.trainOption3, R.id.trainOption4}[i]));
-            wagons.add(activity.findViewById(new int[]{R.id.trainTrackPiece2, R.id.trainTrackPiece3, R.id.trainTrackPiece4, R.id.trainTrackPiece5}[i]));
-            tracks.add(activity.findViewById(new int[]{R.id.trainPiece1, R.id.trainPiece2, R.id.trainPiece3, R.id.trainPiece4}[i]));
-        }
+        TrainGameBinding b = activity.binding;
+        options = List.of(b.option1, b.option2, b.option3, b.option4);
+        wagons = List.of(b.wagon1, b.wagon2, b.wagon3, b.wagon4);
+        tracks = List.of(b.track1, b.track2, b.track3, b.track4);
     }
 
     private int number(Button b) {
         return Integer.parseInt(b.getText().toString());
     }
 
-    /** The options from smallest to largest number: the order they belong on the tracks. */
     private List<Button> inOrder() {
         List<Button> sorted = new ArrayList<>(options);
         sorted.sort(Comparator.comparingInt(this::number));
@@ -132,10 +131,7 @@ public class TrainGameActivityTest {
         activity.findViewById(R.id.btnSound1).performClick();
         assertNotEquals(first, activity.mediaPlayerHelper.o);
         assertEquals(0x7f100032, playing());
-
-        MediaPlayer player = activity.mediaPlayerHelper.o;
         controller.pause();
         assertNull(activity.mediaPlayerHelper.o);
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }

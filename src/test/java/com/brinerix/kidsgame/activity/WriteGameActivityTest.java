@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -39,9 +37,7 @@ public class WriteGameActivityTest {
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        // Nothing in the app starts this screen: it is started by intent.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteGameActivity.class);
-        controller = Robolectric.buildActivity(WriteGameActivity.class, intent).setup();
+        controller = Robolectric.buildActivity(WriteGameActivity.class).setup();
         activity = controller.get();
     }
 

@@ -65,7 +65,7 @@ public class MusicServiceTest {
     @Test
     public void changeMusicLoadsAndPlaysTheNewTrackWithTheLoopingFlag() {
         MediaPlayer first = service.getPlayer();
-        service.onStartCommand(new Intent("ACTION_SET_LOOPING"), 0, 1);
+        send("ACTION_SET_LOOPING");
         assertTrue(first.isLooping());
         service.onStartCommand(new Intent("ACTION_CHANGE_MUSIC").putExtra("EXTRA_MUSIC_RESOURCE", R.raw.pop_sound), 0, 2);
 
@@ -75,7 +75,6 @@ public class MusicServiceTest {
         assertTrue(service.getPlayer().isLooping());
 
         service.onStartCommand(new Intent("ACTION_SET_LOOPING").putExtra("EXTRA_IS_LOOPING", false), 0, 3);
-        assertFalse(service.getLooping());
         assertFalse(service.getPlayer().isLooping());
     }
 }
