@@ -22,6 +22,8 @@ public final class CustomOutlinedTextView extends MaterialTextView {
 
         outlinePaint.setStyle(Paint.Style.STROKE);
         outlinePaint.setStrokeWidth(50);
+        // Round joins keep every corner within half the stroke of the letters, which the padding holds.
+        outlinePaint.setStrokeJoin(Paint.Join.ROUND);
         outlinePaint.setColor(ThemeColors.outlineColor(context));
         outlinePaint.setTypeface(Typeface.DEFAULT_BOLD);
         outlinePaint.setTextSize(getTextSize());
