@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -153,7 +154,8 @@ public class ColoringGroundActivityTest {
         shadowOf(activity.getContentResolver()).registerOutputStream(
                 Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery);
         b.actionButton1.performClick();
-        assertTrue(gallery.size() > 0);
+        Bitmap saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size());
+        assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() - 1, saved.getHeight() - 1));
         assertEquals(activity.getString(R.string.coloring_saved), ShadowToast.getTextOfLatestToast());
 
         b.actionButton3.performClick();

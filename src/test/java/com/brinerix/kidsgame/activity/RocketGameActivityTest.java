@@ -90,6 +90,21 @@ public class RocketGameActivityTest {
     }
 
     @Test
+    public void allTenStarsLieInsideTheFrame() {
+        wait(2500);
+        View frame = activity.binding.gameLayout;
+        int[] f = new int[2];
+        frame.getLocationInWindow(f);
+        for (Object each : activity.starButtons) {
+            View star = (View) each;
+            int[] s = new int[2];
+            star.getLocationInWindow(s);
+            assertTrue("star " + ((MaterialButton) star).getText(), s[0] >= f[0] && s[1] >= f[1]
+                    && s[0] + star.getWidth() <= f[0] + frame.getWidth() && s[1] + star.getHeight() <= f[1] + frame.getHeight());
+        }
+    }
+
+    @Test
     public void onlyTheNextStarCountsAndTenShowTheResult() {
         wait(2500);
         int green = activity.getColor(R.color.colorGreen);
