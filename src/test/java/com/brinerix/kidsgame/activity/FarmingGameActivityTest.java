@@ -58,9 +58,10 @@ public class FarmingGameActivityTest {
 
     @Test
     public void droppedPicturesAreCountedOnceShownSaidAndANewRoundFollows() {
-        while (activity.objectCount < 2) {
+        do {
             activity.populateGrid();
-        }
+        } while (activity.objectCount < 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         GridLayout grid = b.layoutObjects;
         int n = activity.objectCount;
         View first = grid.getChildAt(0);
