@@ -35,6 +35,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.brinerix.kidsgame.R;
 import com.google.android.gms.internal.ads.rk;
 
 import d3.ViewBindings;
@@ -257,6 +258,7 @@ public final class FarmingGameActivity extends BaseActivity {
       // Old objects are cleared first, so a repeated call replaces the grid instead of adding to
       // it.
       grid.removeAllViews();
+      quizBinding.dropTextView.setText(R.string.farming_game_drop_here);
       // The objects are spread over two rows.
       grid.setRowCount(2);
       // The column count is half the count rounded up. For example, 7 objects give 4 columns:

@@ -84,7 +84,7 @@ public class CakeFixGameActivityTest {
     }
 
     @Test
-    public void threePlacedPiecesFinishTheCakeAndTheNextCakeComesOnce() {
+    public void threePlacedPiecesFinishTheCakeAndANewCakeIsDealt() {
         later(2000);
         drop(b.cake1, b.viewDropCake1);
         drop(b.cake2, b.viewDropCake2);

@@ -82,6 +82,7 @@ public class FarmingGameActivityTest {
         assertEquals(0, grid.getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(activity.objectCount, grid.getChildCount());
+        assertEquals("Drop here", b.dropTextView.getText().toString());
         assertEquals(0x7f100031, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
     }
 
