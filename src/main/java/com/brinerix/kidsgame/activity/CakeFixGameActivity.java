@@ -168,10 +168,10 @@ public final class CakeFixGameActivity extends AppCompatActivity {
             throw null;
         }
         binding5.slideSquare.setVisibility(View.GONE);
-        // take runs before shuffled, so the list is always a permutation of 1, 2, 3, 4, never
-        // values above 4. For example, [3, 1, 4, 2] gives hints 3, 1 and 4. The three hints are
+        // shuffled runs before take, so the list holds four distinct values from 1 to 20 in random
+        // order. For example, [13, 2, 20, 7] gives hints 13, 2 and 20. The three hints are
         // always distinct, and the fourth value is never shown.
-        List list = CollectionUtils.shuffled(CollectionUtils.take(4, RangeUtils.toList(new IntProgression(1, 20, 1))), RandomSource.DEFAULT);
+        List list = CollectionUtils.take(4, CollectionUtils.shuffled(RangeUtils.toList(new IntProgression(1, 20, 1)), RandomSource.DEFAULT));
         CakeFixGameBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

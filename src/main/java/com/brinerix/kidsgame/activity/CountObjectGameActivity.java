@@ -483,7 +483,7 @@ public final class CountObjectGameActivity extends AppCompatActivity {
                                                                                                                                                 // The banner goes into the frame layout that was
                                                                                                                                                 // required above, so it is never null here.
                                                                                                                                                 new BannerAdLoader(this).loadBanner(frameLayout);
-                                                                                                                                                // This must be assigned before onStart and onPause
+                                                                                                                                                // This must be assigned before onResume and onPause
                                                                                                                                                 // read it. The framework always runs onCreate first,
                                                                                                                                                 // so those reads find it set.
                                                                                                                                                 this.mediaPlayerHelper = new rk(this, 14);
@@ -579,12 +579,12 @@ public final class CountObjectGameActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on every start, not only the first, so the helper call repeats whenever the activity
-     * becomes visible again.
+     * Runs on every resume, not only the first, so the helper call repeats whenever the activity
+     * comes to the foreground again.
      */
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void onResume() {
+        super.onResume();
         rk mediaPlayerHelper = this.mediaPlayerHelper;
         if (mediaPlayerHelper != null) {
             mediaPlayerHelper.v(2131755029, false);
@@ -597,7 +597,7 @@ public final class CountObjectGameActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on every pause and is paired with the call in onStart, which runs again when the
+     * Runs on every pause and is paired with the call in onResume, which runs again when the
      * activity returns.
      */
     @Override

@@ -277,8 +277,8 @@ public final class MatchingGameActivity extends BaseActivity {
   // ===========================================================================
 
   @Override
-  public final void onStart() {
-    super.onStart();
+  public final void onResume() {
+    super.onResume();
 
     rk helper = mediaPlayerHelper;
     if (helper != null) {

@@ -84,6 +84,8 @@ public final class PairGameActivity extends i_2 {
     public Card mFirstCard;
     public Card mSecondCard;
 
+    public final List<ObjectAnimator> bubbleAnimators = new ArrayList<>();
+
     static {
         INITIAL_VALUE = 0;
 
@@ -224,6 +226,8 @@ public final class PairGameActivity extends i_2 {
                                                                         animatorY.setRepeatMode(2);
                                                                         animatorX.start();
                                                                         animatorY.start();
+                                                                        bubbleAnimators.add(animatorX);
+                                                                        bubbleAnimators.add(animatorY);
                                                                     }
 
                                                                     return;
@@ -299,12 +303,12 @@ public final class PairGameActivity extends i_2 {
     }
 
     /**
-     * Calls v on the helper created in onCreate. onCreate runs before onStart, so the throwing
+     * Calls v on the helper created in onCreate. onCreate runs before onResume, so the throwing
      * branch is not reached on the normal path.
      */
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void onResume() {
+        super.onResume();
         rk helper = this.mediaPlayerHelper;
         if (helper != null) {
             helper.v(2131755030,  false);
@@ -328,5 +332,12 @@ public final class PairGameActivity extends i_2 {
             h.h("mediaPlayerHelper");
             throw null;
         }
+    }
+
+    /** The bubbles' animators repeat forever, so they end with the screen. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        for (ObjectAnimator animator : bubbleAnimators) animator.cancel();
     }
 }

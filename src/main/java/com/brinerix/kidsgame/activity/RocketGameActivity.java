@@ -486,6 +486,17 @@ public final class RocketGameActivity extends CompatActivity {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SoundPool pool = this.soundPool;
+        if (pool == null) {
+            Validator.fail("soundPool");
+            throw null;
+        }
+        pool.release();
+    }
+
     /**
      * Makes the rocket visible, moves it down by its own height, then animates it back to
      * translationY 0. For example, a 300 px rocket rises 300 px in 2000 ms, at 150 px per second.

@@ -320,10 +320,10 @@ public final class SequenceGameActivity2 extends BaseActivity {
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
-        // onStart always follows onCreate, so mediaPlayerHelper is set by then. It also runs each
-        // time the activity comes back from being stopped.
+    public final void onResume() {
+        super.onResume();
+        // onResume always follows onCreate, so mediaPlayerHelper is set by then. It also runs each
+        // time the activity comes back from being paused or stopped.
         mediaPlayerHelper.v(2131755017, false);
     }
 
@@ -331,7 +331,7 @@ public final class SequenceGameActivity2 extends BaseActivity {
     public final void onPause() {
         super.onPause();
         // Runs whenever the activity leaves the foreground, even if it is not stopped. Returning
-        // from such a pause goes through onResume, not onStart.
+        // from such a pause goes through onResume, which plays the sound again.
         mediaPlayerHelper.x();
     }
 }

@@ -54,13 +54,15 @@ public final class ColoringDrawingView extends View {
 
     public final void setBaseBitmap(Bitmap bitmap) {
 
-        baseBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
+        // A mutable copy, so that the bucket fill can recolour a decoded (immutable) picture.
+        baseBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
 
         // getConfig can return null for some bitmaps, and in that case no copy is kept.
         baseBitmapCopy = baseBitmap.getConfig() != null ? baseBitmap.copy(baseBitmap.getConfig(), true) : null;
 
-        // Sized to the picture here, but onSizeChanged replaces it with a layer sized to the view.
-        canvasBitmap = Bitmap.createBitmap(baseBitmap.getWidth(), baseBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        // Sized to the view once it is laid out. Before that it takes the picture's size, and
+        // onSizeChanged replaces it with a layer sized to the view.
+        canvasBitmap = Bitmap.createBitmap(getWidth() > 0 ? getWidth() : baseBitmap.getWidth(), getHeight() > 0 ? getHeight() : baseBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         drawCanvas = new Canvas(canvasBitmap);
 
         invalidate();

@@ -60,6 +60,9 @@ class MusicService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The platform's playbackParams setter only exists from API 23.
             player?.playbackParams = PlaybackRates.speedParams(PlaybackRates.adjustParams(PlaybackRates.defaultRate()))
+            // On a prepared player a non-zero speed starts playback, so it is paused until a
+            // command starts it.
+            if (player?.isPlaying == true) player?.pause()
         }
 
         player?.setOnCompletionListener(CompletionListener(1, this))

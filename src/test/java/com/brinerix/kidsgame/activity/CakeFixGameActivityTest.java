@@ -54,7 +54,7 @@ public class CakeFixGameActivityTest {
     public void roundShowsPiecesWithHintsThenTheCakeComes() {
         Set<String> hints = new HashSet<>();
         for (CharSequence hint : new CharSequence[] {b.txtHint1.getText(), b.txtHint2.getText(), b.txtHint3.getText()}) {
-            assertTrue(Integer.parseInt(hint.toString()) >= 1 && Integer.parseInt(hint.toString()) <= 4);
+            assertTrue(Integer.parseInt(hint.toString()) >= 1 && Integer.parseInt(hint.toString()) <= 20);
             hints.add(hint.toString());
         }
         assertEquals(3, hints.size());

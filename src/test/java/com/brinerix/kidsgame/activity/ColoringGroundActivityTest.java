@@ -138,6 +138,21 @@ public class ColoringGroundActivityTest {
     }
 
     @Test
+    public void aDecodedPictureSetAfterLayoutFillsAndTakesStrokesAcrossTheView() {
+        canvas.setBaseBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.image_0240));
+        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
+        b.color2.performClick();
+        b.imgTool2.performClick();
+        int middle = canvas.baseBitmap.getWidth() / 2;
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, canvas.offsetX + middle, canvas.offsetY + middle, 0));
+        assertEquals(color(R.color.color_0236), canvas.baseBitmap.getPixel(middle, middle));
+
+        b.imgPencil.performClick();
+        stroke(150, 200, 30);
+        assertEquals(color(R.color.color_0236), canvas.canvasBitmap.getPixel(175, 30));
+    }
+
+    @Test
     public void clearRestoresThePictureSaveStoresItBackCloses() {
         int[] before = new int[1];
         canvas.baseBitmap.getPixels(before, 0, 1, 32, 32, 1, 1);

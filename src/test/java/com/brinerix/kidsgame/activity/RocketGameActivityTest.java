@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RocketGameActivityTest {
@@ -126,7 +127,7 @@ public class RocketGameActivityTest {
     }
 
     @Test
-    public void nextPlaysAgainBackClosesAndStopReleasesSound() {
+    public void nextPlaysAgainBackClosesStopEndsTheSoundAndDestroyReleasesThePool() {
         wait(2500);
         for (int number = 1; number <= 10; number++) star(number).performClick();
         List<String> orders = new ArrayList<>();
@@ -147,5 +148,8 @@ public class RocketGameActivityTest {
         assertNull(activity.mediaPlayerHelper.o);
         activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        // The platform marks a released player with state 0.
+        assertEquals(0, (int) ReflectionHelpers.getField(activity.soundPool, "mState"));
     }
 }
