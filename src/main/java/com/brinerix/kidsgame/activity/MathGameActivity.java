@@ -1,17 +1,5 @@
 package com.brinerix.kidsgame.activity;
 
-import M3.e;
-
-import Q.C_2;
-import Q.K_2;
-import Q.o0_2;
-
-import V1.a_2;
-
-import X3.h;
-
-import Z3.d_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -28,10 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.rk;
 
-import d3.v0_2;
-
-import g.i_2;
-
 import ads.BannerAdLoader;
 import clicks.ClickListener;
 import databinding.MathGameBinding;
@@ -40,14 +24,20 @@ import listeners.CakeDragListener;
 import listeners.CakeTouchListener;
 
 import java.util.List;
-import java.util.WeakHashMap;
+import android.view.WindowInsets;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import views.ViewFinder;
 
 /**
  * Game screen for one three-number problem. Touch listeners go on the three float layouts and drag
  * listeners on the three drop targets. Each new problem also restarts the float animations and
  * resets attemptCount.
  */
-public final class MathGameActivity extends i_2 {
+public final class MathGameActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE;
     public final int gridSize = 3;
     public MathGameBinding binding;
@@ -84,69 +74,69 @@ public final class MathGameActivity extends i_2 {
         // i is updated just before each lookup, so it always holds the id being looked up. When a
         // lookup returns null, the exception at the end names exactly that view's resource.
         int i = 2131296347;
-        ConstraintLayout easyLayout = (ConstraintLayout) v0_2.u(inflate, 2131296347);
+        ConstraintLayout easyLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131296347);
         if (easyLayout != null) {
             i = 2131296348;
-            ConstraintLayout mediumLayout = (ConstraintLayout) v0_2.u(inflate, 2131296348);
+            ConstraintLayout mediumLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131296348);
             if (mediumLayout != null) {
                 i = 2131296349;
-                ConstraintLayout hardLayout = (ConstraintLayout) v0_2.u(inflate, 2131296349);
+                ConstraintLayout hardLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131296349);
                 if (hardLayout != null) {
                     i = 2131296351;
-                    FrameLayout bannerLayout = (FrameLayout) v0_2.u(inflate, 2131296351);
+                    FrameLayout bannerLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131296351);
                     if (bannerLayout != null) {
                         i = 2131296386;
-                        Button button = (Button) v0_2.u(inflate, 2131296386);
+                        Button button = (Button) ViewFinder.findChildViewById(inflate, 2131296386);
                         if (button != null) {
                             i = 2131296600;
                             // These three images must exist in the layout but are not kept in the
                             // binding.
-                            if (((ImageView) v0_2.u(inflate, 2131296600)) != null) {
+                            if (((ImageView) ViewFinder.findChildViewById(inflate, 2131296600)) != null) {
                                 i = 2131296601;
-                                if (((ImageView) v0_2.u(inflate, 2131296601)) != null) {
+                                if (((ImageView) ViewFinder.findChildViewById(inflate, 2131296601)) != null) {
                                     i = 2131296602;
-                                    if (((ImageView) v0_2.u(inflate, 2131296602)) != null) {
+                                    if (((ImageView) ViewFinder.findChildViewById(inflate, 2131296602)) != null) {
                                         i = 2131296618;
-                                        ImageView option1 = (ImageView) v0_2.u(inflate, 2131296618);
+                                        ImageView option1 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296618);
                                         if (option1 != null) {
                                             i = 2131296619;
-                                            ImageView option2 = (ImageView) v0_2.u(inflate, 2131296619);
+                                            ImageView option2 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296619);
                                             if (option2 != null) {
                                                 i = 2131296620;
-                                                ImageView option3 = (ImageView) v0_2.u(inflate, 2131296620);
+                                                ImageView option3 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296620);
                                                 if (option3 != null) {
                                                     i = 2131296627;
-                                                    ImageView itemTarget = (ImageView) v0_2.u(inflate, 2131296627);
+                                                    ImageView itemTarget = (ImageView) ViewFinder.findChildViewById(inflate, 2131296627);
                                                     if (itemTarget != null) {
                                                         i = 2131296644;
-                                                        ImageView imageView5 = (ImageView) v0_2.u(inflate, 2131296644);
+                                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296644);
                                                         if (imageView5 != null) {
                                                             i = 2131296645;
-                                                            ImageView imageView6 = (ImageView) v0_2.u(inflate, 2131296645);
+                                                            ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296645);
                                                             if (imageView6 != null) {
                                                                 i = 2131296646;
-                                                                ImageView imageView7 = (ImageView) v0_2.u(inflate, 2131296646);
+                                                                ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296646);
                                                                 if (imageView7 != null) {
                                                                     i = 2131296654;
-                                                                    ImageView imageView8 = (ImageView) v0_2.u(inflate, 2131296654);
+                                                                    ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296654);
                                                                     if (imageView8 != null) {
                                                                         i = 2131296690;
                                                                         // Also required but not kept in the binding.
-                                                                        if (((ConstraintLayout) v0_2.u(inflate, 2131296690)) != null) {
+                                                                        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131296690)) != null) {
                                                                             // The inflated view is itself the root, so it needs
                                                                             // no lookup.
                                                                             ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                                                             i = 2131296977;
-                                                                            TextView txtNum1 = (TextView) v0_2.u(inflate, 2131296977);
+                                                                            TextView txtNum1 = (TextView) ViewFinder.findChildViewById(inflate, 2131296977);
                                                                             if (txtNum1 != null) {
                                                                                 i = 2131296978;
-                                                                                TextView txtNum2 = (TextView) v0_2.u(inflate, 2131296978);
+                                                                                TextView txtNum2 = (TextView) ViewFinder.findChildViewById(inflate, 2131296978);
                                                                                 if (txtNum2 != null) {
                                                                                     i = 2131296982;
-                                                                                    TextView txtNum3 = (TextView) v0_2.u(inflate, 2131296982);
+                                                                                    TextView txtNum3 = (TextView) ViewFinder.findChildViewById(inflate, 2131296982);
                                                                                     if (txtNum3 != null) {
                                                                                         i = 2131296998;
-                                                                                        TextView mTextView = (TextView) v0_2.u(inflate, 2131296998);
+                                                                                        TextView mTextView = (TextView) ViewFinder.findChildViewById(inflate, 2131296998);
                                                                                         if (mTextView != null) {
                                                                                             binding = new MathGameBinding(rootLayout, easyLayout, mediumLayout, hardLayout, bannerLayout, button, option1, option2, option3, itemTarget, imageView5, imageView6, imageView7, imageView8, txtNum1, txtNum2, txtNum3, mTextView);
                                                                                             EdgeToEdge.enable(this);
@@ -164,24 +154,23 @@ public final class MathGameActivity extends i_2 {
                                                                                                 if (Build.VERSION.SDK_INT >= 30) {
                                                                                                     WindowInsetsController mWindowInsetsController2 = mathGameActivity.getWindow().getInsetsController();
                                                                                                     if (mWindowInsetsController2 != null) {
-                                                                                                        o0_2.x(mWindowInsetsController2);
+                                                                                                        mWindowInsetsController2.hide(WindowInsets.Type.systemBars());
                                                                                                     }
                                                                                                     WindowInsetsController mWindowInsetsController3 = mathGameActivity.getWindow().getInsetsController();
                                                                                                     if (mWindowInsetsController3 != null) {
-                                                                                                        o0_2.y(mWindowInsetsController3);
+                                                                                                        mWindowInsetsController3.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                                                                                                     }
                                                                                                 } else {
                                                                                                     mathGameActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
                                                                                                 }
                                                                                                 final View conHedner = findViewById(2131296712);
-                                                                                                WeakHashMap weakHashMap = K_2.a;
-                                                                                                C_2.m(conHedner, new InsetsListener(27));
+                                                                                                ViewCompat.setOnApplyWindowInsetsListener(conHedner, new InsetsListener(27));
 
                                                                                                 BannerAdLoader bannerAdLoader = new BannerAdLoader(mathGameActivity);
                                                                                                 binding = mathGameActivity.binding;
                                                                                                 if (binding != null) {
                                                                                                     FrameLayout frameLayout2 = binding.bannerLayout;
-                                                                                                    h.d(frameLayout2, "bannerLayout");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "bannerLayout");
                                                                                                     bannerAdLoader.loadBanner(frameLayout2);
 
                                                                                                     // Both animations have to be loaded here, before
@@ -237,7 +226,7 @@ public final class MathGameActivity extends i_2 {
                                                                                             // Reached only when binding is null, which the
                                                                                             // assignment above rules out on the normal path.
                                                                                             // throw null raises a NullPointerException.
-                                                                                            h.h("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     }
@@ -297,18 +286,17 @@ public final class MathGameActivity extends i_2 {
 
     /**
      * Builds problem as [first operand, second operand, answer]. The text views show these three
-     * numbers in that order. The three answer images get the same numbers in the order a_2.H
+     * numbers in that order. The three answer images get the same numbers in the order shuffled
      * returns them, so every displayed number also appears as an answer image.
      */
     public final void generateProblem() {
         MathGameBinding binding;
-        d_2.m.getClass();
-        d_2 numberGenerator = d_2.n;
-        int result = numberGenerator.d(1, 9);
+        Random numberGenerator = Random.Default;
+        int result = numberGenerator.nextInt(1, 9);
         List<Integer> problem;
         // Values 0 to 3 build addition, subtraction, multiplication and division. Any other value
         // falls to the default branch, which also adds.
-        int operation = numberGenerator.d(0, 4);
+        int operation = numberGenerator.nextInt(0, 4);
 
         // Pick an operator, show its sign and build [first operand, second operand, answer]
         switch (operation) {
@@ -319,15 +307,15 @@ public final class MathGameActivity extends i_2 {
 
                     // The upper argument is 10 - result, so the second operand's bound drops as the
                     // first grows and the sum stays at most 9. For example, result 6 passes 4.
-                    int temp2 = numberGenerator.d(1, 10 - result);
-                    problem = e.L(new Integer[]{
+                    int temp2 = numberGenerator.nextInt(1, 10 - result);
+                    problem = CollectionsKt.listOf(new Integer[]{
                         result,
                         temp2,
                         result + temp2
                     });
                     break;
                 } else {
-                    h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
@@ -337,15 +325,15 @@ public final class MathGameActivity extends i_2 {
 
                     // The upper argument is result + 1, tying the second operand to the first. For
                     // example, result 5 passes 6.
-                    int temp2 = numberGenerator.d(1, result+1);
-                    problem = e.L(new Integer[]{
+                    int temp2 = numberGenerator.nextInt(1, result+1);
+                    problem = CollectionsKt.listOf(new Integer[]{
                         result,
                         temp2,
                         result - temp2
                     });
                     break;
                 } else {
-                    h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
@@ -359,18 +347,17 @@ public final class MathGameActivity extends i_2 {
                     // result 4 gives 9 / 4 + 1 = 3. With result 4, the loop accepts 4 × 1 = 4 and
                     // 4 × 2 = 8 but rejects 4 × 3 = 12.
                     do {
-                        d_2.m.getClass();
-                        temp2 = d_2.n.d(1, 9/result+1);
+                        temp2 = Random.Default.nextInt(1, 9/result+1);
                         resultTemp = result * temp2;
                     } while (resultTemp > 9);
-                    problem = e.L(new Integer[]{
+                    problem = CollectionsKt.listOf(new Integer[]{
                         result,
                         temp2,
                         resultTemp
                     });
                     break;
                 } else {
-                    h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
@@ -383,17 +370,16 @@ public final class MathGameActivity extends i_2 {
                     // whole number. For example, result 6 accepts 1, 2, 3 and 6, and for temp2 3
                     // it stores 6 / 3 = 2.
                     do {
-                        d_2.m.getClass();
-                        temp2 = d_2.n.d(1, result+1);
+                        temp2 = Random.Default.nextInt(1, result+1);
                     } while (result % temp2 != 0);
-                    problem = e.L(new Integer[]{
+                    problem = CollectionsKt.listOf(new Integer[]{
                         result,
                         temp2,
                         result / temp2
                     });
                     break;
                 } else {
-                    h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -403,21 +389,21 @@ public final class MathGameActivity extends i_2 {
 
                     // Unlike case 0, this bound does not shrink with result, so the sum is not
                     // held to the same limit. getDigitImageRes has distinct images up to 20.
-                    int temp2 = numberGenerator.d(1, 9);
-                    problem = e.L(new Integer[]{
+                    int temp2 = numberGenerator.nextInt(1, 9);
+                    problem = CollectionsKt.listOf(new Integer[]{
                         result,
                         temp2,
                         result + temp2
                     });
                     break;
                 } else {
-                    h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
         // The answer images take the order returned here. The text views below keep problem's own
         // order.
-        List<Integer> shuffled = a_2.H(problem);
+        List<Integer> shuffled = CollectionsKt.shuffled(problem);
 
         binding = this.binding;
         if (binding != null) {
@@ -425,7 +411,7 @@ public final class MathGameActivity extends i_2 {
             // middle layout moves differently from its neighbours.
             Animation floatAnim = animationFloat;
             if (floatAnim == null) {
-                h.h("animationFloat");
+                Intrinsics.throwUninitializedPropertyAccessException("animationFloat");
                 throw null;
             }
             ((ConstraintLayout) binding.floatLayout1).startAnimation(floatAnim);
@@ -433,7 +419,7 @@ public final class MathGameActivity extends i_2 {
             if (binding != null) {
                 Animation floatAnim2 = animationFloat2;
                 if (floatAnim2 == null) {
-                    h.h("animationFloat2");
+                    Intrinsics.throwUninitializedPropertyAccessException("animationFloat2");
                     throw null;
                 }
                 ((ConstraintLayout) binding.floatLayout2).startAnimation(floatAnim2);
@@ -441,7 +427,7 @@ public final class MathGameActivity extends i_2 {
                 if (binding != null) {
                     Animation floatAnim3 = animationFloat;
                     if (floatAnim3 == null) {
-                        h.h("animationFloat");
+                        Intrinsics.throwUninitializedPropertyAccessException("animationFloat");
                         throw null;
                     }
                     ((ConstraintLayout) binding.floatLayout3).startAnimation(floatAnim3);
@@ -490,7 +476,7 @@ public final class MathGameActivity extends i_2 {
             }
         }
 
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -505,7 +491,7 @@ public final class MathGameActivity extends i_2 {
         if (helper != null) {
             helper.x();
         } else {
-            h.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
     }

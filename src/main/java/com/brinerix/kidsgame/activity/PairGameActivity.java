@@ -1,16 +1,5 @@
 package com.brinerix.kidsgame.activity;
 
-import M3.d_2;
-import M3.e;
-
-import Q.C_2;
-import Q.K_2;
-import Q.o0_2;
-
-import V1.a_2;
-
-import X3.h;
-
 import adapters.ColorAdapter;
 
 import ads.BannerAdLoader;
@@ -26,9 +15,6 @@ import insets.InsetsListener;
 import listeners.CardClickListener;
 
 import models.Card;
-
-import b4.c_2;
-import b4.f_2;
 
 import android.animation.ObjectAnimator;
 import android.os.Build;
@@ -46,22 +32,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.rk;
 
-import d3.v0_2;
-
-import g.i_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.WeakHashMap;
+import android.view.WindowInsets;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import views.ViewFinder;
 
 /**
  * Pair-matching screen. Its cards carry each picked number twice in one colour and are shown in a
  * RecyclerView. Five background bubbles drift on endless animators.
  */
-public final class PairGameActivity extends i_2 {
+public final class PairGameActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE;
 
     public MainActivity2Binding binding;
@@ -99,32 +90,32 @@ public final class PairGameActivity extends i_2 {
         // As in the other game screen, i holds the id being looked up so that the exception at the
         // end names the missing view.
         int i = 2131296351;
-        FrameLayout bannerLayout = (FrameLayout) v0_2.u(inflate, 2131296351);
+        FrameLayout bannerLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131296351);
         if (bannerLayout != null) {
             i = 2131296386;
-            Button buttonHome = (Button) v0_2.u(inflate, 2131296386);
+            Button buttonHome = (Button) ViewFinder.findChildViewById(inflate, 2131296386);
             if (buttonHome != null) {
                 i = 2131296459;
-                ImageView mBubble1 = (ImageView) v0_2.u(inflate, 2131296459);
+                ImageView mBubble1 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296459);
                 if (mBubble1 != null) {
                     i = 2131296460;
-                    ImageView mBubble2 = (ImageView) v0_2.u(inflate, 2131296460);
+                    ImageView mBubble2 = (ImageView) ViewFinder.findChildViewById(inflate, 2131296460);
                     if (mBubble2 != null) {
                         i = 2131296461;
-                        ImageView imageBubbleThree = (ImageView) v0_2.u(inflate, 2131296461);
+                        ImageView imageBubbleThree = (ImageView) ViewFinder.findChildViewById(inflate, 2131296461);
                         if (imageBubbleThree != null) {
                             i = 2131296462;
-                            ImageView imageBubbleFour = (ImageView) v0_2.u(inflate, 2131296462);
+                            ImageView imageBubbleFour = (ImageView) ViewFinder.findChildViewById(inflate, 2131296462);
                             if (imageBubbleFour != null) {
                                 i = 2131296463;
-                                ImageView imageBubbleFive = (ImageView) v0_2.u(inflate, 2131296463);
+                                ImageView imageBubbleFive = (ImageView) ViewFinder.findChildViewById(inflate, 2131296463);
                                 if (imageBubbleFive != null) {
                                     i = 2131296690;
                                     // Must exist in the layout but is not kept in the binding.
-                                    if (((ConstraintLayout) v0_2.u(inflate, 2131296690)) != null) {
+                                    if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131296690)) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                         i = 2131296857;
-                                        RecyclerView cardRecyclerView = (RecyclerView) v0_2.u(inflate, 2131296857);
+                                        RecyclerView cardRecyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131296857);
                                         if (cardRecyclerView != null) {
                                             binding = new MainActivity2Binding(rootLayout, bannerLayout, buttonHome, mBubble1, mBubble2, imageBubbleThree, imageBubbleFour, imageBubbleFive, cardRecyclerView);
                                             EdgeToEdge.enable(this);
@@ -141,24 +132,23 @@ public final class PairGameActivity extends i_2 {
                                                 if (Build.VERSION.SDK_INT >= 30) {
                                                     WindowInsetsController mWindowInsetsController2 = pairGameActivity.getWindow().getInsetsController();
                                                     if (mWindowInsetsController2 != null) {
-                                                        o0_2.x(mWindowInsetsController2);
+                                                        mWindowInsetsController2.hide(WindowInsets.Type.systemBars());
                                                     }
                                                     WindowInsetsController mWindowInsetsController3 = pairGameActivity.getWindow().getInsetsController();
                                                     if (mWindowInsetsController3 != null) {
-                                                        o0_2.y(mWindowInsetsController3);
+                                                        mWindowInsetsController3.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                                                     }
                                                 } else {
                                                     pairGameActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
                                                 }
                                                 final View conHedner = pairGameActivity.findViewById(2131296712);
-                                                WeakHashMap weakHashMap = K_2.a;
-                                                C_2.m(conHedner, new InsetsListener(28));
+                                                ViewCompat.setOnApplyWindowInsetsListener(conHedner, new InsetsListener(28));
 
                                                 BannerAdLoader bannerAdLoader = new BannerAdLoader(pairGameActivity);
                                                 MainActivity2Binding mBinding2 = pairGameActivity.binding;
                                                 if (mBinding2 != null) {
                                                     FrameLayout frameLayout2 = (FrameLayout) mBinding2.bannerLayout;
-                                                    h.d(frameLayout2, "bannerLayout");
+                                                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "bannerLayout");
                                                     bannerAdLoader.loadBanner(frameLayout2);
 
                                                     pairGameActivity.mediaPlayerHelper = new rk(pairGameActivity,  14);
@@ -170,7 +160,7 @@ public final class PairGameActivity extends i_2 {
                                                         // buildCards(12) yields two cards per picked number.
                                                         // The one resulting list object is stored in
                                                         // mCardList and given to the adapter.
-                                                        ArrayList cardList = d_2.W(buildCards(12));
+                                                        ArrayList cardList = new ArrayList(buildCards(12));
                                                         pairGameActivity.mCardList = cardList;
                                                         // The click listener receives this activity and
                                                         // INITIAL_VALUE, which is 0.
@@ -189,18 +179,18 @@ public final class PairGameActivity extends i_2 {
                                                                 MainActivity2Binding mBinding6 = pairGameActivity.binding;
                                                                 if (mBinding6 != null) {
                                                                     // Let each bubble drift back and forth at its own random speed
-                                                                    Iterator iterator = e.L(new ImageView[]{(ImageView) mBinding6.bubble1, (ImageView) mBinding6.bubble2, (ImageView) mBinding6.bubble3, (ImageView) mBinding6.bubble4, (ImageView) mBinding6.bubble5}).iterator();
+                                                                    Iterator iterator = CollectionsKt.listOf(new ImageView[]{(ImageView) mBinding6.bubble1, (ImageView) mBinding6.bubble2, (ImageView) mBinding6.bubble3, (ImageView) mBinding6.bubble4, (ImageView) mBinding6.bubble5}).iterator();
                                                                     while (iterator.hasNext()) {
                                                                         View view = (View) iterator.next();
-                                                                        f_2 durationRange = new f_2(8000L, 12000L);
-                                                                        Z3.c_2 random = Z3.d_2.m;
-                                                                        h.e(random, "random");
+                                                                        LongRange durationRange = new LongRange(8000L, 12000L);
+                                                                        Random random = Random.Default;
+                                                                        Intrinsics.checkNotNullParameter(random, "random");
                                                                         long randomDuration;
                                                                         // An IllegalArgumentException from picking the
                                                                         // duration is rethrown as NoSuchElementException
                                                                         // with the same message.
                                                                         try {
-                                                                            randomDuration = X1.h.z(random, durationRange);
+                                                                            randomDuration = RandomKt.nextLong(random, durationRange);
                                                                         } catch (IllegalArgumentException exception) {
                                                                             throw new NoSuchElementException(exception.getMessage());
                                                                         }
@@ -239,7 +229,7 @@ public final class PairGameActivity extends i_2 {
                                             }
                                             // Reached only when binding is null, which the
                                             // assignment above rules out on the normal path.
-                                            h.h("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -256,15 +246,15 @@ public final class PairGameActivity extends i_2 {
 
     /**
      * Returns two Card objects for each number in pickedCards, in random order. pairCount goes to
-     * d_2.T together with the candidate numbers.
+     * take together with the candidate numbers.
      */
     public static ArrayList buildCards(int pairCount) {
-        Iterable pickedCards = d_2.T(pairCount, a_2.H(d_2.V(new c_2(1, 20, 1))));
+        Iterable pickedCards = CollectionsKt.take(CollectionsKt.shuffled(CollectionsKt.toList(new IntRange(1, 20))), pairCount);
 
         int index = 0;
         // There are only seven colours for twelve pairs, so the colour index wraps. Index 8 gives
         // 8 % 7 = 1, and pairs 0 and 7 share a colour, so only the number tells such pairs apart.
-        List<Integer> colors = e.L(new Integer[]{
+        List<Integer> colors = CollectionsKt.listOf(new Integer[]{
             2131034168,
             2131034941,
             2131034924,
@@ -283,7 +273,7 @@ public final class PairGameActivity extends i_2 {
             // index can only turn negative after int overflow. That path throws rather than index
             // the colour list with a negative value.
             if (index < 0) {
-                e.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Both cards of a pair are built from the same number and the same colour index.
@@ -313,7 +303,7 @@ public final class PairGameActivity extends i_2 {
         if (helper != null) {
             helper.v(2131755030,  false);
         } else {
-            h.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
     }
@@ -329,7 +319,7 @@ public final class PairGameActivity extends i_2 {
         if (helper != null) {
             helper.x();
         } else {
-            h.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
     }

@@ -1,10 +1,5 @@
 package com.brinerix.kidsgame.activity;
 
-import M3.e;
-
-import Q.C_2;
-import Q.o0_2;
-
 import T0.CakeDragListener;
 import T0.CakeTouchListener;
 import T0.InsetsListener;
@@ -12,11 +7,7 @@ import T0.SpotItClickListener;
 
 import V0.BannerAdLoader;
 
-import V1.a_2;
-
 import W0.CountGameBinding;
-
-import X3.h;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
@@ -37,22 +28,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brinerix.kidsgame.R;
 import com.google.android.gms.internal.ads.rk;
 
-import d3.v0_2;
-
-import g.i_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import android.view.WindowInsets;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import views.ViewFinder;
 
-import q4.b_2;
 
 /**
  * Screen with four number buttons, a drop target and a number shown in textNumber. The binding is
  * set only in onCreate, so setupRound and the listeners must not run before it exists.
  */
-public final class SpotItGameActivity extends i_2 {
+public final class SpotItGameActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public CountGameBinding binding;
@@ -74,7 +68,7 @@ public final class SpotItGameActivity extends i_2 {
     public int pendingCount = DEFAULT_FLAG;
 
     public SpotItGameActivity() {
-        List<Integer> colors = e.L(new Integer[]{
+        List<Integer> colors = CollectionsKt.listOf(new Integer[]{
                 2131034187, 2131034913,
                 2131034898, 2131034944,
                 2131034925});
@@ -90,39 +84,39 @@ public final class SpotItGameActivity extends i_2 {
         // rootLayout fails.
         View rootView = getLayoutInflater().inflate(2131492913, null, false);
         int missingId = 2131296351;
-        FrameLayout bannerLayout = (FrameLayout) v0_2.u(rootView, 2131296351);
+        FrameLayout bannerLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, 2131296351);
         if (bannerLayout != null) {
             missingId = 2131296386;
-            Button buttonBack = (Button) v0_2.u(rootView, 2131296386);
+            Button buttonBack = (Button) ViewFinder.findChildViewById(rootView, 2131296386);
             if (buttonBack != null) {
                 missingId = 2131296609;
-                View dropTarget = v0_2.u(rootView, 2131296609);
+                View dropTarget = ViewFinder.findChildViewById(rootView, 2131296609);
                 if (dropTarget != null) {
                     missingId = 2131296625;
-                    ImageView imageActionOne = (ImageView) v0_2.u(rootView, 2131296625);
+                    ImageView imageActionOne = (ImageView) ViewFinder.findChildViewById(rootView, 2131296625);
                     if (imageActionOne != null) {
                         missingId = 2131296635;
-                        ImageView imageActionTwo = (ImageView) v0_2.u(rootView, 2131296635);
+                        ImageView imageActionTwo = (ImageView) ViewFinder.findChildViewById(rootView, 2131296635);
                         if (imageActionTwo != null) {
                             missingId = 2131296682;
-                            Button button1 = (Button) v0_2.u(rootView, 2131296682);
+                            Button button1 = (Button) ViewFinder.findChildViewById(rootView, 2131296682);
                             if (button1 != null) {
                                 missingId = 2131296683;
-                                Button button2 = (Button) v0_2.u(rootView, 2131296683);
+                                Button button2 = (Button) ViewFinder.findChildViewById(rootView, 2131296683);
                                 if (button2 != null) {
                                     missingId = 2131296684;
-                                    Button button3 = (Button) v0_2.u(rootView, 2131296684);
+                                    Button button3 = (Button) ViewFinder.findChildViewById(rootView, 2131296684);
                                     if (button3 != null) {
                                         missingId = 2131296685;
-                                        Button button4 = (Button) v0_2.u(rootView, 2131296685);
+                                        Button button4 = (Button) ViewFinder.findChildViewById(rootView, 2131296685);
                                         if (button4 != null) {
                                             missingId = 2131296690;
                                             // This view must be in the layout even though the
                                             // binding does not keep it.
-                                            if ((ConstraintLayout) v0_2.u(rootView, 2131296690) != null) {
+                                            if ((ConstraintLayout) ViewFinder.findChildViewById(rootView, 2131296690) != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                 missingId = 2131296976;
-                                                TextView textNumber = (TextView) v0_2.u(rootView, 2131296976);
+                                                TextView textNumber = (TextView) ViewFinder.findChildViewById(rootView, 2131296976);
                                                 if (textNumber != null) {
                                                     binding = new CountGameBinding(rootLayout, bannerLayout,
                                                             buttonBack, dropTarget, imageActionOne, imageActionTwo,
@@ -138,17 +132,17 @@ public final class SpotItGameActivity extends i_2 {
                                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                         WindowInsetsController controller = getWindow().getInsetsController();
                                                         if (controller != null) {
-                                                            o0_2.x(controller);
+                                                            controller.hide(WindowInsets.Type.systemBars());
                                                         }
                                                         controller = getWindow().getInsetsController();
                                                         if (controller != null) {
-                                                            o0_2.y(controller);
+                                                            controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                                                         }
                                                     } else {
                                                         //noinspection deprecation
                                                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                                                     }
-                                                    C_2.m(findViewById(R.id.main), new InsetsListener(7));
+                                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(7));
                                                     BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
                                                     bannerAdLoader.loadBanner(binding.bannerLayout);
 
@@ -203,11 +197,11 @@ public final class SpotItGameActivity extends i_2 {
 
         // Tạo list các số màu để xuất hiện ở các nút (button1 - 4)
         List<Integer> listColor = tintColors;
-        listColor = a_2.H(listColor);
-        binding.button1.setBackgroundTintList(b_2.v(this, listColor.get(DEFAULT_FLAG).intValue()));
-        binding.button2.setBackgroundTintList(b_2.v(this, listColor.get(1).intValue()));
-        binding.button3.setBackgroundTintList(b_2.v(this, listColor.get(2).intValue()));
-        binding.button4.setBackgroundTintList(b_2.v(this, listColor.get(3).intValue()));
+        listColor = CollectionsKt.shuffled(listColor);
+        binding.button1.setBackgroundTintList(ContextCompat.getColorStateList(this, listColor.get(DEFAULT_FLAG).intValue()));
+        binding.button2.setBackgroundTintList(ContextCompat.getColorStateList(this, listColor.get(1).intValue()));
+        binding.button3.setBackgroundTintList(ContextCompat.getColorStateList(this, listColor.get(2).intValue()));
+        binding.button4.setBackgroundTintList(ContextCompat.getColorStateList(this, listColor.get(3).intValue()));
 
         // Chọn ngẫu nhiên số xuất hiện ở các nút
         selectedNumbers.clear();
@@ -216,12 +210,12 @@ public final class SpotItGameActivity extends i_2 {
         // ends.
         Set<Integer> numberSet = new LinkedHashSet<>();
         while (numberSet.size() < 4) {
-            int randomNumber = Z3.d_2.n.d(1, 21);
+            int randomNumber = Random.Default.nextInt(1, 21);
             numberSet.add(randomNumber);
         }
 
-        List<Integer> shuffledNumbers = M3.d_2.V(numberSet);
-        selectedNumbers = M3.d_2.W(shuffledNumbers);
+        List<Integer> shuffledNumbers = CollectionsKt.toList(numberSet);
+        selectedNumbers = new ArrayList<>(shuffledNumbers);
 
         String value0 = String.valueOf(shuffledNumbers.get(DEFAULT_FLAG).intValue());
         binding.button1.setText(value0);
@@ -233,7 +227,7 @@ public final class SpotItGameActivity extends i_2 {
         binding.button4.setText(value3);
 
         // Chọn ngẫu nhiên số xuất hiện ở câu hỏi
-        int value = M3.d_2.R(selectedNumbers, Z3.d_2.m);
+        int value = CollectionsKt.random(selectedNumbers, Random.Default);
         String displayNumber = String.valueOf(value);
         binding.textNumber.setText(displayNumber);
     }
@@ -247,7 +241,7 @@ public final class SpotItGameActivity extends i_2 {
         if (player != null) {
             player.x();
         } else {
-            h.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
     }

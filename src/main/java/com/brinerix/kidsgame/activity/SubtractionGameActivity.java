@@ -1,23 +1,12 @@
 package com.brinerix.kidsgame.activity;
 
-import M3.e;
-
-import Q.C_2;
-import Q.o0_2;
-
 import T0.AnswerClickListener;
 import T0.InsetsListener;
 import T0.NextRoundCoroutine;
 
 import V0.BannerAdLoader;
 
-import V1.a_2;
-
 import W0.SubtractionGameBinding;
-
-import X3.h;
-
-import Z3.d_2;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -38,32 +27,34 @@ import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import b4.c_2;
-
 import com.brinerix.kidsgame.R;
 import com.google.android.gms.internal.ads.rk;
-
-import d3.v0_2;
-
-import e4.k_2;
-
-import g.i_2;
-
-import g4.x_2;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import q4.b_2;
-
 import I2.ClickListener;
+import android.view.WindowInsets;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import views.ViewFinder;
 
 /**
  * Subtraction round. It shows a minuend and a subtrahend, draws the expected answer as a row of
  * images, and offers three answer buttons.
  */
-public final class SubtractionGameActivity extends i_2 {
+public final class SubtractionGameActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public SubtractionGameBinding binding;
@@ -75,9 +66,9 @@ public final class SubtractionGameActivity extends i_2 {
      * Both lists are built once per activity instance. setupRound reads only the first three of
      * the five backgrounds, so at least three must stay.
      */
-    public final List<Integer> objectImages = a_2.H(e.L(new Integer[]{
+    public final List<Integer> objectImages = CollectionsKt.shuffled(CollectionsKt.listOf(new Integer[]{
             2131165840, 2131165949, 2131165947, 2131165885}));
-    public final List<Integer> buttonBackgrounds = a_2.H(e.L(new Integer[]{
+    public final List<Integer> buttonBackgrounds = CollectionsKt.shuffled(CollectionsKt.listOf(new Integer[]{
             2131165924, 2131165927, 2131165925,
             2131165928, 2131165926
     }));
@@ -90,52 +81,52 @@ public final class SubtractionGameActivity extends i_2 {
         // found. The inflated root must be a ConstraintLayout for the cast to rootLayout.
         View rootView = getLayoutInflater().inflate(2131492914, null, false);
         int missingId = 2131296351;
-        FrameLayout bannerLayout = (FrameLayout) v0_2.u(rootView, 2131296351);
+        FrameLayout bannerLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, 2131296351);
         if (bannerLayout != null) {
             missingId = 2131296386;
-            Button buttonBack = (Button) v0_2.u(rootView, 2131296386);
+            Button buttonBack = (Button) ViewFinder.findChildViewById(rootView, 2131296386);
             if (buttonBack != null) {
                 missingId = 2131296402;
-                Button buttonAnswer1 = (Button) v0_2.u(rootView, 2131296402);
+                Button buttonAnswer1 = (Button) ViewFinder.findChildViewById(rootView, 2131296402);
                 if (buttonAnswer1 != null) {
                     missingId = 2131296403;
-                    Button buttonAnswer2 = (Button) v0_2.u(rootView, 2131296403);
+                    Button buttonAnswer2 = (Button) ViewFinder.findChildViewById(rootView, 2131296403);
                     if (buttonAnswer2 != null) {
                         missingId = 2131296404;
-                        Button buttonAnswer3 = (Button) v0_2.u(rootView, 2131296404);
+                        Button buttonAnswer3 = (Button) ViewFinder.findChildViewById(rootView, 2131296404);
                         if (buttonAnswer3 != null) {
                             missingId = 2131296616;
                             // These lookups only check that the views are present. The views are
                             // not kept in the binding, but the layout must still contain them.
-                            if ((ImageView) v0_2.u(rootView, 2131296616) != null) {
+                            if ((ImageView) ViewFinder.findChildViewById(rootView, 2131296616) != null) {
                                 missingId = 2131296617;
-                                if ((ImageView) v0_2.u(rootView, 2131296617) != null) {
+                                if ((ImageView) ViewFinder.findChildViewById(rootView, 2131296617) != null) {
                                     missingId = 2131296648;
-                                    if ((ImageView) v0_2.u(rootView, 2131296648) != null) {
+                                    if ((ImageView) ViewFinder.findChildViewById(rootView, 2131296648) != null) {
                                         missingId = 2131296649;
-                                        if ((ImageView) v0_2.u(rootView, 2131296649) != null) {
+                                        if ((ImageView) ViewFinder.findChildViewById(rootView, 2131296649) != null) {
                                             missingId = 2131296690;
-                                            if ((ConstraintLayout) v0_2.u(rootView, 2131296690) != null) {
+                                            if ((ConstraintLayout) ViewFinder.findChildViewById(rootView, 2131296690) != null) {
                                                 missingId = 2131296691;
-                                                if ((ConstraintLayout) v0_2.u(rootView, 2131296691) != null) {
+                                                if ((ConstraintLayout) ViewFinder.findChildViewById(rootView, 2131296691) != null) {
                                                     missingId = 2131296697;
-                                                    LinearLayout layoutObjects = (LinearLayout) v0_2.u(rootView, 2131296697);
+                                                    LinearLayout layoutObjects = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131296697);
                                                     if (layoutObjects != null) {
                                                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                         missingId = 2131296957;
-                                                        TextView textResult = (TextView) v0_2.u(rootView, 2131296957);
+                                                        TextView textResult = (TextView) ViewFinder.findChildViewById(rootView, 2131296957);
                                                         if (textResult != null) {
                                                             missingId = 2131296969;
-                                                            if ((TextView) v0_2.u(rootView, 2131296969) != null) {
+                                                            if ((TextView) ViewFinder.findChildViewById(rootView, 2131296969) != null) {
                                                                 missingId = 2131296977;
-                                                                TextView textMinuend = (TextView) v0_2.u(rootView, 2131296977);
+                                                                TextView textMinuend = (TextView) ViewFinder.findChildViewById(rootView, 2131296977);
                                                                 if (textMinuend != null) {
                                                                     missingId = 2131296978;
-                                                                    TextView textSubtrahend = (TextView) v0_2.u(rootView,
+                                                                    TextView textSubtrahend = (TextView) ViewFinder.findChildViewById(rootView,
                                                                             2131296978);
                                                                     if (textSubtrahend != null) {
                                                                         missingId = 2131296990;
-                                                                        if ((TextView) v0_2.u(rootView, 2131296990)
+                                                                        if ((TextView) ViewFinder.findChildViewById(rootView, 2131296990)
                                                                                 != null) {
                                                                             binding = new SubtractionGameBinding(rootLayout,
                                                                                     bannerLayout, buttonBack, buttonAnswer1,
@@ -148,16 +139,16 @@ public final class SubtractionGameActivity extends i_2 {
                                                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                                 WindowInsetsController windowInsetsController = getWindow().getInsetsController();
                                                                                 if (windowInsetsController != null) {
-                                                                                    o0_2.x(windowInsetsController);
+                                                                                    windowInsetsController.hide(WindowInsets.Type.systemBars());
                                                                                 }
                                                                                 windowInsetsController = getWindow().getInsetsController();
                                                                                 if (windowInsetsController != null) {
-                                                                                    o0_2.y(windowInsetsController);
+                                                                                    windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                                                                                 }
                                                                             } else {
                                                                                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                                                                             }
-                                                                            C_2.m(findViewById(R.id.main), new InsetsListener(8));
+                                                                            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(8));
                                                                             BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
                                                                             bannerAdLoader.loadBanner(binding.bannerLayout);
 
@@ -202,25 +193,25 @@ public final class SubtractionGameActivity extends i_2 {
         if (player != null) {
             player.x();
         } else {
-            h.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
     }
 
     /**
-     * If k_2.W returns null for the button text, or any value other than correctAnswer, the answer
+     * If StringsKt.toIntOrNull returns null for the button text, or any value other than correctAnswer, the answer
      * counts as wrong. The text shakes, a sound plays and the round stays. A correct answer is
      * shown in textResult, and NextRoundCoroutine starts with the same image list.
      */
     public final void checkAnswer(TextView textView, int correctAnswer, List<Integer> list) {
-        Integer answer = k_2.W(textView.getText().toString());
+        Integer answer = StringsKt.toIntOrNull(textView.getText().toString());
         if (answer == null || ((Integer) answer).intValue() != correctAnswer) {
             textView.startAnimation(animationShake);
             rk player = mediaPlayerHelper;
             if (player != null) {
                 player.v(2131755062, false);
             } else {
-                h.h("mediaPlayerHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
                 throw null;
             }
         } else {
@@ -228,11 +219,11 @@ public final class SubtractionGameActivity extends i_2 {
             if (player2 != null) {
                 player2.w();
             } else {
-                h.h("mediaPlayerHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
                 throw null;
             }
             binding.textResult.setText(String.valueOf(correctAnswer));
-            x_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, new NextRoundCoroutine(this, list, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextRoundCoroutine(this, list, null));
         }
     }
 
@@ -241,9 +232,9 @@ public final class SubtractionGameActivity extends i_2 {
         // disappears.
         binding.textResult.setText(getString(2131820796));
 
-        Z3.c_2 random = d_2.m;
-        int random1 = v0_2.N(random, new c_2(1, 10, 1));
-        int random2 = v0_2.N(random, new c_2(random1, 10, 1));
+        Random random = Random.Default;
+        int random1 = RangesKt.random(new IntRange(1, 10), random);
+        int random2 = RangesKt.random(new IntRange(random1, 10), random);
         // The screen shows random2 and difference, so the expected answer is random2 - difference
         // = random1. For example, with random1 = 3 and random2 = 7 the screen shows 7 and 4, and
         // the answer is 3.
@@ -262,10 +253,10 @@ public final class SubtractionGameActivity extends i_2 {
             if (options.size() >= 3) {
                 break;
             }
-            option = v0_2.N(random, new c_2(1, 20, 1));
+            option = RangesKt.random(new IntRange(1, 20), random);
         }
 
-        List listOptions = a_2.H(options);
+        List listOptions = CollectionsKt.shuffled(options);
 
         Integer firstValue = (Integer) listOptions.get(0);
         Integer secondValue = (Integer) listOptions.get(1);
@@ -277,16 +268,16 @@ public final class SubtractionGameActivity extends i_2 {
 
         // Only the first three entries of buttonBackgrounds are used, one per answer button in
         // order.
-        Drawable drawable = b_2.w(this, buttonBackgrounds.get(0).intValue());
+        Drawable drawable = ContextCompat.getDrawable(this, buttonBackgrounds.get(0).intValue());
         binding.buttonAnswer1.setBackground(drawable);
-        Drawable drawable2 = b_2.w(this, buttonBackgrounds.get(1).intValue());
+        Drawable drawable2 = ContextCompat.getDrawable(this, buttonBackgrounds.get(1).intValue());
         binding.buttonAnswer2.setBackground(drawable2);
-        Drawable drawable3 = b_2.w(this, buttonBackgrounds.get(2).intValue());
+        Drawable drawable3 = ContextCompat.getDrawable(this, buttonBackgrounds.get(2).intValue());
         binding.buttonAnswer3.setBackground(drawable3);
 
         LinearLayout linearLayout = binding.layoutObjects;
         // The same resource is used for every object in this round's row.
-        int resourceImages = M3.d_2.R(list, d_2.m);
+        int resourceImages = CollectionsKt.random(list, Random.Default);
         // The row is cleared first so that objects from the previous round do not add up. The
         // dimension is used for both width and height, so each object is square.
         linearLayout.removeAllViews();
