@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class PlayNumberCoroutine(private val soundResId: Int, private val activity: LearnGameActivity, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.mediaPlayerHelper.v(soundResId, false)
+        activity.mediaPlayerHelper.play(soundResId, false)
     }
 }

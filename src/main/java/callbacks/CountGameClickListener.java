@@ -20,7 +20,7 @@ public final class CountGameClickListener implements View.OnClickListener {
             case 0:
                 int level = (Integer) view.getTag();
                 view.startAnimation(activity.animation);
-                activity.mediaPlayerHelper.v(((Number) CountGameActivity.resourcesFor(level).sound).intValue(), false);
+                activity.mediaPlayerHelper.play(((Number) CountGameActivity.resourcesFor(level).sound).intValue(), false);
                 break;
             case 1:
                 activity.finish();

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class PlaySoundBlock(private val soundResId: Int, private val activity: CountGameActivity, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.mediaPlayerHelper.v(soundResId, false)
+        activity.mediaPlayerHelper.play(soundResId, false)
     }
 }

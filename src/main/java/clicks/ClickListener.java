@@ -73,7 +73,7 @@ public class ClickListener implements View.OnClickListener {
                 ((SubtractionGameActivity) owner).finish();
                 break;
             case 17:
-                ((TrainGameActivity) owner).mediaPlayerHelper.v(2131755058, false);
+                ((TrainGameActivity) owner).mediaPlayerHelper.play(2131755058, false);
                 break;
         }
     }

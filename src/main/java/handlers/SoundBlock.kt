@@ -12,7 +12,7 @@ class SoundBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(activity.mediaPlayerHelper.o?.duration?.toLong() ?: 0L)
-        activity.mediaPlayerHelper.v(soundRes, false)
+        delay(activity.mediaPlayerHelper.player?.duration?.toLong() ?: 0L)
+        activity.mediaPlayerHelper.play(soundRes, false)
     }
 }

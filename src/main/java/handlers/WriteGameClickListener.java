@@ -22,7 +22,7 @@ public final class WriteGameClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                activity.mediaPlayerHelper.v(R.raw.pop_sound, false);
+                activity.mediaPlayerHelper.play(R.raw.pop_sound, false);
                 break;
         }
     }

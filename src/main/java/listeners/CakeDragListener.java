@@ -58,7 +58,7 @@ public class CakeDragListener implements View.OnDragListener {
                     piece.setX(view.getX());
                     piece.setY(view.getY());
                     piece.setOnTouchListener(null);
-                    cake.mediaPlayerHelper.w();
+                    cake.mediaPlayerHelper.playSuccess();
                     if (++cake.currentCake == cake.cakeCount) {
                         CakeFixGameActivity.showSlideCake(cake);
                         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(cake), null, new CakeGameJob(cake, null), 3);
@@ -96,7 +96,7 @@ public class CakeDragListener implements View.OnDragListener {
                     game.binding.layoutObjects.removeView(picture);
                     game.counter++;
                     game.binding.dropTextView.setText(String.valueOf(game.counter));
-                    game.mediaPlayerHelper1.v(((Number) CountGameActivity.resourcesFor(game.counter).sound).intValue(), false);
+                    game.numberSoundHelper.play(((Number) CountGameActivity.resourcesFor(game.counter).sound).intValue(), false);
                     if (game.counter == game.objectCount) {
                         game.counter = 0;
                         nextRound(view, game, game::populateGrid, 1000);
@@ -197,7 +197,7 @@ public class CakeDragListener implements View.OnDragListener {
                         solved &= Integer.valueOf(i + 1).equals(puzzle.blocks.get(i).getTag());
                     }
                     if (solved) {
-                        puzzle.mediaPlayerHelper.w();
+                        puzzle.mediaPlayerHelper.playSuccess();
                         Toast.makeText(puzzle, R.string.puzzle_solved, Toast.LENGTH_LONG).show();
                     }
                     return true;
@@ -256,11 +256,11 @@ public class CakeDragListener implements View.OnDragListener {
                     Button dragged = (Button) event.getLocalState();
                     if (dragged.getText().toString().equals(spotIt.binding.textNumber.getText().toString())) {
                         dragged.startAnimation(spotIt.animationBounce);
-                        spotIt.mediaPlayerHelper.w();
+                        spotIt.mediaPlayerHelper.playSuccess();
                         spotIt.setupRound();
                     } else {
                         dragged.startAnimation(spotIt.animationShake);
-                        spotIt.mediaPlayerHelper.v(2131755062, false);
+                        spotIt.mediaPlayerHelper.play(2131755062, false);
                     }
                 }
                 break;

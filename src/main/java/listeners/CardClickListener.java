@@ -47,7 +47,7 @@ public final class CardClickListener implements Function1<Integer, Unit> {
         game.mSecondPickedPosition = position;
         game.mSecondCard = card;
         if (game.mFirstCard.number == card.number) {
-            game.mediaPlayerHelper.w();
+            game.mediaPlayerHelper.playSuccess();
             clearPicks();
             if (allFaceUp()) {
                 game.binding.recyclerView.postDelayed(this::dealAgain, SHOW_MILLIS);

@@ -26,7 +26,7 @@ public final class OnClickHandler implements View.OnClickListener {
             case 2:
             case 3:
                 MatchingGameActivity.slideInFromBottom((ImageView) view);
-                activity.mediaPlayerHelper.w();
+                activity.mediaPlayerHelper.playSuccess();
                 break;
         }
     }

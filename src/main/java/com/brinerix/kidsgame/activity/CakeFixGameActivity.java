@@ -44,7 +44,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import ranges.IntProgression;
 
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import viewbinding.ViewBinder;
 
@@ -71,7 +71,7 @@ public final class CakeFixGameActivity extends AppCompatActivity {
      * Created in onCreate and used in onStop. onStop throws if onCreate never reached the
      * assignment.
      */
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
 
     /**
      * Filled in onCreate with dummyCake1, dummyCake2, dummyCake3 in that order. setupDummyCakes
@@ -361,7 +361,7 @@ public final class CakeFixGameActivity extends AppCompatActivity {
                                                                                                 FrameLayout frameLayout2 = binding2.bannerLayout;
                                                                                                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "bannerLayout");
                                                                                                 bannerAdLoader.loadBanner(frameLayout2);
-                                                                                                this.mediaPlayerHelper = new rk(this, 14);
+                                                                                                this.mediaPlayerHelper = new SoundPlayer(this);
                                                                                                 AnimationUtils.loadAnimation(this, 2130772021);
                                                                                                 CakeFixGameBinding binding3 = this.binding;
                                                                                                 if (binding3 == null) {
@@ -500,9 +500,9 @@ public final class CakeFixGameActivity extends AppCompatActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        rk mediaPlayerHelper = this.mediaPlayerHelper;
+        SoundPlayer mediaPlayerHelper = this.mediaPlayerHelper;
         if (mediaPlayerHelper != null) {
-            mediaPlayerHelper.x();
+            mediaPlayerHelper.release();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;

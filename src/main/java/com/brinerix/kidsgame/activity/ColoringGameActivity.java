@@ -33,7 +33,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import viewbinding.ViewBinder;
 
@@ -49,7 +49,7 @@ import java.util.WeakHashMap;
  */
 public final class ColoringGameActivity extends AppCompatActivity {
     public ColoringGameBinding binding;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     public static final int INITIAL_STATE = 0;
     /**
      * Ten color resource IDs, passed to ColorAdapter in this order.
@@ -126,7 +126,7 @@ public final class ColoringGameActivity extends AppCompatActivity {
                                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "bannerLayout");
                                 bannerAdLoader.loadBanner(frameLayout2);
                                 // Must be assigned before onStop runs, or onStop throws.
-                                this.mediaPlayerHelper = new rk(this, 14);
+                                this.mediaPlayerHelper = new SoundPlayer(this);
                                 ColoringGameBinding binding3 = this.binding;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,9 +162,9 @@ public final class ColoringGameActivity extends AppCompatActivity {
         super.onStop();
         // Requires onCreate to have assigned mediaPlayerHelper. Otherwise every stop throws the
         // uninitialized-property exception.
-        rk mediaPlayerHelper = this.mediaPlayerHelper;
+        SoundPlayer mediaPlayerHelper = this.mediaPlayerHelper;
         if (mediaPlayerHelper != null) {
-            mediaPlayerHelper.x();
+            mediaPlayerHelper.release();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;

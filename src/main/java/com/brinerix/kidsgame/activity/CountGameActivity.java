@@ -52,7 +52,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import views.ViewLookup;
 
@@ -68,7 +68,7 @@ import resources.ResourceCompat;
 public final class CountGameActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public CountGameBinding binding;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     public LevelAdapter adapter;
     public int currentLevel = 1;
     public GestureDetector gestureDetector;
@@ -166,7 +166,7 @@ public final class CountGameActivity extends BaseActivity {
                                                 new BannerAdLoader(this).load((FrameLayout) binding.bannerLayout);
 
                                                 // Media player helper
-                                                mediaPlayerHelper = new rk(this, 14);
+                                                mediaPlayerHelper = new SoundPlayer(this);
 
                                                 // Setup animations
                                                 AnimationUtils.loadAnimation(this, 2130772022);
@@ -298,7 +298,7 @@ public final class CountGameActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         // mediaPlayerHelper is created in onCreate, so this relies on onCreate having completed.
-        mediaPlayerHelper.x();
+        mediaPlayerHelper.release();
     }
 
     /**

@@ -44,7 +44,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import d3.ViewBindings;
 
@@ -75,7 +75,7 @@ public final class CountObjectGameActivity extends AppCompatActivity {
     public Animation bounceAnimation;
 
     public CountObjectGameBinding binding;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
 
     /**
      * These four entries are the object kinds of a round. There must be exactly four, because
@@ -486,7 +486,7 @@ public final class CountObjectGameActivity extends AppCompatActivity {
                                                                                                                                                 // This must be assigned before onResume and onPause
                                                                                                                                                 // read it. The framework always runs onCreate first,
                                                                                                                                                 // so those reads find it set.
-                                                                                                                                                this.mediaPlayerHelper = new rk(this, 14);
+                                                                                                                                                this.mediaPlayerHelper = new SoundPlayer(this);
                                                                                                                                                 this.bounceAnimation = AnimationUtils.loadAnimation(this, 2130772022);
                                                                                                                                                 AnimationUtils.loadAnimation(this, 2130771981);
 
@@ -585,9 +585,9 @@ public final class CountObjectGameActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        rk mediaPlayerHelper = this.mediaPlayerHelper;
+        SoundPlayer mediaPlayerHelper = this.mediaPlayerHelper;
         if (mediaPlayerHelper != null) {
-            mediaPlayerHelper.v(2131755029, false);
+            mediaPlayerHelper.play(2131755029, false);
         } else {
             // Reached only if onCreate ended before assigning the helper. Since onCreate throws on
             // a missing view, the activity never gets this far in that case.
@@ -603,9 +603,9 @@ public final class CountObjectGameActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        rk mediaPlayerHelper = this.mediaPlayerHelper;
+        SoundPlayer mediaPlayerHelper = this.mediaPlayerHelper;
         if (mediaPlayerHelper != null) {
-            mediaPlayerHelper.x();
+            mediaPlayerHelper.release();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw (RuntimeException) null;

@@ -36,7 +36,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinerix.kidsgame.R;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import d3.ViewBindings;
 
@@ -48,8 +48,8 @@ import java.util.WeakHashMap;
 public final class FarmingGameActivity extends BaseActivity {
    public static final int INITIAL_INDEX;
    public int counter;
-   public rk mediaPlayerHelper;
-   public rk mediaPlayerHelper1;
+   public SoundPlayer mediaPlayerHelper;
+   public SoundPlayer numberSoundHelper;
    public QuizBinding binding;
    public int objectCount;
 
@@ -191,8 +191,8 @@ public final class FarmingGameActivity extends BaseActivity {
          bannerAdLoader.load(adContainer);
          // Both players are created before populateGrid runs, because populateGrid reads
          // mediaPlayerHelper and throws if it is still unset.
-         this.mediaPlayerHelper = new rk(this, 14);
-         this.mediaPlayerHelper1 = new rk(this, 14);
+         this.mediaPlayerHelper = new SoundPlayer(this);
+         this.numberSoundHelper = new SoundPlayer(this);
          quizBinding = this.binding;
          if (quizBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -292,13 +292,13 @@ public final class FarmingGameActivity extends BaseActivity {
          grid.addView(imageView);
       }
 
-      rk player = this.mediaPlayerHelper;
+      SoundPlayer player = this.mediaPlayerHelper;
       if (player == null) {
          NullChecks.throwUninitialized("mediaPlayerHelper");
          throw null;
       }
 
-      player.v(2131755057, false);
+      player.play(2131755057, false);
       quizBinding = this.binding;
       if (quizBinding == null) {
          NullChecks.throwUninitialized("binding");
@@ -312,20 +312,20 @@ public final class FarmingGameActivity extends BaseActivity {
    @Override
    public final void onPause() {
       super.onPause();
-      rk player = this.mediaPlayerHelper;
+      SoundPlayer player = this.mediaPlayerHelper;
       if (player == null) {
          NullChecks.throwUninitialized("mediaPlayerHelper");
          throw null;
       }
 
-      player.x();
-      player = this.mediaPlayerHelper1;
+      player.release();
+      player = this.numberSoundHelper;
       if (player == null) {
-         NullChecks.throwUninitialized("mediaPlayerHelper1");
+         NullChecks.throwUninitialized("numberSoundHelper");
          throw null;
       }
 
-      player.x();
+      player.release();
    }
 
    static {

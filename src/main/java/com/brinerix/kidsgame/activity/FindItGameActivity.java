@@ -42,7 +42,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import b4.IntProgressionSpec;
 
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import d3.ViewBindings;
 
@@ -64,7 +64,7 @@ public final class FindItGameActivity extends BaseActivity {
    public final List<Integer> itemIds;
    public int randomIndex;
    public ArrayList<Integer> numbers;
-   public rk mediaPlayerHelper;
+   public SoundPlayer mediaPlayerHelper;
    public FindItGameBinding binding;
 
    public FindItGameActivity() {
@@ -270,7 +270,7 @@ public final class FindItGameActivity extends BaseActivity {
          bannerAdLoader.load(adContainer);
          // The player is created before setupRound runs, because setupRound reads it and throws if
          // it is still unset.
-         this.mediaPlayerHelper = new rk(this, 14);
+         this.mediaPlayerHelper = new SoundPlayer(this);
          gameBinding = this.binding;
          if (gameBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -448,13 +448,13 @@ public final class FindItGameActivity extends BaseActivity {
 
       imageId = ((Number) images.get(3)).intValue();
       gameBinding.itemImage4.setImageResource(imageId);
-      rk player = this.mediaPlayerHelper;
+      SoundPlayer player = this.mediaPlayerHelper;
       if (player == null) {
          NullChecks.throwUninitialized("mediaPlayerHelper");
          throw null;
       }
 
-      player.v(2131755057, false);
+      player.play(2131755057, false);
       gameBinding = this.binding;
       if (gameBinding == null) {
          NullChecks.throwUninitialized("binding");
@@ -475,13 +475,13 @@ public final class FindItGameActivity extends BaseActivity {
    @Override
    public final void onPause() {
       super.onPause();
-      rk player = this.mediaPlayerHelper;
+      SoundPlayer player = this.mediaPlayerHelper;
       if (player == null) {
          NullChecks.throwUninitialized("mediaPlayerHelper");
          throw null;
       }
 
-      player.x();
+      player.release();
    }
 
    /**

@@ -37,7 +37,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinerix.kidsgame.util.CustomOutlinedTextView;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import d3.ViewBindings;
 
@@ -57,7 +57,7 @@ public final class LearnGameActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public LearnGameBinding binding;
     public LevelAdapter adapter;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     public Animation animationZoom;
 
     /**
@@ -235,8 +235,8 @@ public final class LearnGameActivity extends AppCompatActivity {
                                 ((CustomOutlinedTextView) binding.numberText).setVisibility(View.GONE);
                                 ((ImageView) binding.numberImage).setVisibility(View.GONE);
 
-                                mediaPlayerHelper = new rk(this,14);
-                                mediaPlayerHelper.v(2131755055, false);
+                                mediaPlayerHelper = new SoundPlayer(this);
+                                mediaPlayerHelper.play(2131755055, false);
 
                                 // Loaded once and shared by both number views in showNumber.
                                 animationZoom = AnimationUtils.loadAnimation(LearnGameActivity.this, 2130771980);
@@ -267,11 +267,11 @@ public final class LearnGameActivity extends AppCompatActivity {
         super.onPause();
         // Read into a local first. The field is null only if onCreate did not get as far as
         // assigning it.
-        rk mediaPlayerManager = mediaPlayerHelper;
+        SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
             Intrinsics.h("mediaPlayerHelper");
             throw null;
         }
-        mediaPlayerManager.x();
+        mediaPlayerManager.release();
     }
 }

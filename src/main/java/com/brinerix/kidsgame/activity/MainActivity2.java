@@ -44,7 +44,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import d3.ViewBindings;
 
@@ -64,7 +64,7 @@ import w2.AlertDialogBuilder;
  */
 public final class MainActivity2 extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     public MainActivity2Binding binding;
     public int rating;
     public SharedPreferenceHelper sharedPreferenceHelper;
@@ -184,24 +184,24 @@ public final class MainActivity2 extends AppCompatActivity {
         // be heard again straight away.
         if (isMusicEnabled) {
             ((Button) binding.button3).setBackgroundResource(2131165795);
-            rk mediaPlayerManager = mediaPlayerHelper;
+            SoundPlayer mediaPlayerManager = mediaPlayerHelper;
             if (mediaPlayerManager == null) {
                 Intrinsics.h("mediaPlayerHelper");
                 throw null;
             }
-            MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayerManager.o;
+            MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayerManager.player;
             // If no player is present, only the saved preference and the button image change.
             if (mediaPlayer != null) {
                 mediaPlayer.setVolume(1.0f, 1.0f);
             }
         } else {
             ((Button) binding.button3).setBackgroundResource(2131165796);
-            rk mediaPlayerManager = mediaPlayerHelper;
+            SoundPlayer mediaPlayerManager = mediaPlayerHelper;
             if (mediaPlayerManager == null) {
                 Intrinsics.h("mediaPlayerHelper");
                 throw null;
             }
-            MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayerManager.o;
+            MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayerManager.player;
             if (mediaPlayer != null) {
                 mediaPlayer.setVolume(0.0f, 0.0f);
             }
@@ -402,7 +402,7 @@ public final class MainActivity2 extends AppCompatActivity {
                                                 // Must be assigned in onCreate. onStart, onResume,
                                                 // onPause, onStop and onDestroy all read it and
                                                 // throw if it is null.
-                                                mediaPlayerHelper = new rk(this,14);
+                                                mediaPlayerHelper = new SoundPlayer(this);
 
                                                 // Read by onStart and onResume, which run after
                                                 // onCreate, so it has to be assigned here.
@@ -484,12 +484,12 @@ public final class MainActivity2 extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        rk mediaPlayerManager = mediaPlayerHelper;
+        SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
             Intrinsics.h("mediaPlayerHelper");
             throw null;
         }
-        mediaPlayerManager.v(2131755051, true);
+        mediaPlayerManager.play(2131755051, true);
 
 
         SharedPreferenceHelper sharedPreferenceHelper1 = sharedPreferenceHelper;
@@ -511,12 +511,12 @@ public final class MainActivity2 extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        rk mediaPlayerManager = mediaPlayerHelper;
+        SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
             Intrinsics.h("mediaPlayerHelper");
             throw null;
         }
-        mediaPlayerManager.v(2131755051, true);
+        mediaPlayerManager.play(2131755051, true);
 
 
         SharedPreferenceHelper sharedPreferenceHelper1 = sharedPreferenceHelper;
@@ -535,12 +535,12 @@ public final class MainActivity2 extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        rk mediaPlayerManager = mediaPlayerHelper;
+        SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
             Intrinsics.h("mediaPlayerHelper");
             throw null;
         }
-        mediaPlayerManager.x();
+        mediaPlayerManager.release();
     }
 
     /**
@@ -550,22 +550,22 @@ public final class MainActivity2 extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        rk mediaPlayerManager = mediaPlayerHelper;
+        SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
             Intrinsics.h("mediaPlayerHelper");
             throw null;
         }
-        mediaPlayerManager.x();
+        mediaPlayerManager.release();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        rk mediaPlayerManager = mediaPlayerHelper;
+        SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
             Intrinsics.h("mediaPlayerHelper");
             throw null;
         }
-        mediaPlayerManager.x();
+        mediaPlayerManager.release();
     }
 }

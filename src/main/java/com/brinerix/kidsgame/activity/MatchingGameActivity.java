@@ -36,7 +36,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinerix.kidsgame.R;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 import com.google.android.material.card.MaterialCardView;
 
 import views.ViewFinder;
@@ -73,7 +73,7 @@ public final class MatchingGameActivity extends BaseActivity {
   public float dragStartX;
   public float dragStartY;
   public ActivityMatchingGameBinding binding;
-  public rk mediaPlayerHelper;
+  public SoundPlayer mediaPlayerHelper;
 
   public MatchingGameActivity() {
     // Shuffled once per activity instance. Only entries 0 to 2 are used, so two of the five never
@@ -234,7 +234,7 @@ public final class MatchingGameActivity extends BaseActivity {
     adHelper.loadBanner(frameLayout);
 
     // Set up media helper for sound
-    this.mediaPlayerHelper = new rk(this, 14);
+    this.mediaPlayerHelper = new SoundPlayer(this);
     // Needs this.binding to be set already. The listeners below are attached only after the first
     // round is on screen.
     setUpBoard();
@@ -280,9 +280,9 @@ public final class MatchingGameActivity extends BaseActivity {
   public final void onResume() {
     super.onResume();
 
-    rk helper = mediaPlayerHelper;
+    SoundPlayer helper = mediaPlayerHelper;
     if (helper != null) {
-      helper.v(2131755030, false);
+      helper.play(2131755030, false);
     } else {
       Checks.throwUninitializedProperty("mediaPlayerHelper");
       // If the helper call returns instead of throwing, throw null raises NullPointerException, so
@@ -294,9 +294,9 @@ public final class MatchingGameActivity extends BaseActivity {
   @Override
   public final void onPause() {
     super.onPause();
-    rk helper = mediaPlayerHelper;
+    SoundPlayer helper = mediaPlayerHelper;
     if (helper != null) {
-      helper.x();
+      helper.release();
     } else {
       Checks.throwUninitializedProperty("mediaPlayerHelper");
       throw null;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import ads.BannerAdLoader;
 import clicks.ClickListener;
@@ -56,7 +56,7 @@ public final class MathGameActivity extends AppCompatActivity {
     /**
      * Created in onCreate. onStop uses it and throws if it was never set.
      */
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
 
     public float dragStartX;
     public float dragStartY;
@@ -180,7 +180,7 @@ public final class MathGameActivity extends AppCompatActivity {
                                                                                                     animationFloat2 = AnimationUtils.loadAnimation(mathGameActivity, 2130772001);
 
 
-                                                                                                    mathGameActivity.mediaPlayerHelper = new rk(mathGameActivity, 14);
+                                                                                                    mathGameActivity.mediaPlayerHelper = new SoundPlayer(mathGameActivity);
 
                                                                                                     binding = mathGameActivity.binding;
                                                                                                     if (binding != null) {
@@ -487,9 +487,9 @@ public final class MathGameActivity extends AppCompatActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        rk helper = this.mediaPlayerHelper;
+        SoundPlayer helper = this.mediaPlayerHelper;
         if (helper != null) {
-            helper.x();
+            helper.release();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;

@@ -30,7 +30,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public final class PairGameActivity extends AppCompatActivity {
 
     public MainActivity2Binding binding;
 
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
 
     public ColorAdapter mColorAdapter;
 
@@ -151,7 +151,7 @@ public final class PairGameActivity extends AppCompatActivity {
                                                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "bannerLayout");
                                                     bannerAdLoader.loadBanner(frameLayout2);
 
-                                                    pairGameActivity.mediaPlayerHelper = new rk(pairGameActivity,  14);
+                                                    pairGameActivity.mediaPlayerHelper = new SoundPlayer(pairGameActivity);
 
                                                     MainActivity2Binding mBinding3 = pairGameActivity.binding;
                                                     if (mBinding3 != null) {
@@ -299,9 +299,9 @@ public final class PairGameActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        rk helper = this.mediaPlayerHelper;
+        SoundPlayer helper = this.mediaPlayerHelper;
         if (helper != null) {
-            helper.v(2131755030,  false);
+            helper.play(2131755030,  false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
@@ -315,9 +315,9 @@ public final class PairGameActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        rk helper = this.mediaPlayerHelper;
+        SoundPlayer helper = this.mediaPlayerHelper;
         if (helper != null) {
-            helper.x();
+            helper.release();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;

@@ -38,7 +38,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ranges.NumberRange;
 
 import com.brinerix.kidsgame.R;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 import com.google.android.material.textview.MaterialTextView;
 
 import views.ViewFinder;
@@ -57,7 +57,7 @@ import insets.InsetsListener;
 public final class PuzzleGameActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
     public PuzzleBinding binding;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     public List<TextView> blocks;
     public float offsetX = 0f;
     public float offsetY = 0f;
@@ -207,7 +207,7 @@ public final class PuzzleGameActivity extends AppCompatActivity {
                                                                         // checkNotNullExpressionValue throws a
                                                                         // NullPointerException naming "bannerLayout".
                                                                         bannerAdLoader.load(frameLayout);
-                                                                        this.mediaPlayerHelper = new rk(this, 14);
+                                                                        this.mediaPlayerHelper = new SoundPlayer(this);
                                                                         PuzzleBinding puzzleBinding = binding;
                                                                         // Order matters: index i holds block i+1, and index
                                                                         // 8 is the blank slot that emptyIndex points at.
@@ -255,12 +255,12 @@ public final class PuzzleGameActivity extends AppCompatActivity {
         super.onStop();
         // The field is set in onCreate. If onCreate threw before that point, it is still null here
         // and this throws UninitializedPropertyAccessException.
-        rk mediaPlayerHelper = this.mediaPlayerHelper;
+        SoundPlayer mediaPlayerHelper = this.mediaPlayerHelper;
         if (mediaPlayerHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             // Never reached, since the call above always throws.
             throw null;
         }
-        mediaPlayerHelper.x();
+        mediaPlayerHelper.release();
     }
 }

@@ -42,7 +42,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.brinerix.kidsgame.R;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import views.ViewFinder;
 
@@ -74,7 +74,7 @@ public final class QuizGameActivity extends AppCompatActivity {
     public int screenHeight;
     public int screenWidth;
     public QuizBinding binding;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     public Animation animationFloat;
     public Animation animationFloat1;
     public LaunchedJob answerJob;
@@ -139,9 +139,9 @@ public final class QuizGameActivity extends AppCompatActivity {
             // correctNumber is left unchanged, and the option listeners stay in place for further
             // taps.
             imageView.startAnimation(AnimationUtils.loadAnimation(this, 2130772022));
-            rk mediaPlayerHelper = this.mediaPlayerHelper;
+            SoundPlayer mediaPlayerHelper = this.mediaPlayerHelper;
             if (mediaPlayerHelper != null) {
-                mediaPlayerHelper.v(2131755062, false);
+                mediaPlayerHelper.play(2131755062, false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
                 throw null;
@@ -178,12 +178,12 @@ public final class QuizGameActivity extends AppCompatActivity {
         LevelResources numberInfo = getNumberInfo(intValue);
         // The answer's own sound, passed to the coroutine below.
         int soundRes = ((Number) numberInfo.soundRes).intValue();
-        rk mediaPlayerHelper = this.mediaPlayerHelper;
+        SoundPlayer mediaPlayerHelper = this.mediaPlayerHelper;
         if (mediaPlayerHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
-        mediaPlayerHelper.v(2131755056, false);
+        mediaPlayerHelper.play(2131755056, false);
         speakJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SoundBlock(soundRes, this, null), 3);
         QuizBinding quizBinding = binding;
         if (quizBinding == null) {
@@ -322,7 +322,7 @@ public final class QuizGameActivity extends AppCompatActivity {
                                                                 // The helper and both animations must be created
                                                                 // before startRound, which throws if any of them is
                                                                 // null.
-                                                                this.mediaPlayerHelper = new rk(this, 14);
+                                                                this.mediaPlayerHelper = new SoundPlayer(this);
                                                                 this.animationFloat = AnimationUtils.loadAnimation(this, 2130772000);
                                                                 this.animationFloat1 = AnimationUtils.loadAnimation(this, 2130772001);
                                                                 startRound();
@@ -372,12 +372,12 @@ public final class QuizGameActivity extends AppCompatActivity {
         // Calls x() on the helper, then cancels whichever jobs were started. A null job is
         // skipped, since it was never launched.
         super.onPause();
-        rk mediaPlayerHelper = this.mediaPlayerHelper;
+        SoundPlayer mediaPlayerHelper = this.mediaPlayerHelper;
         if (mediaPlayerHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
-        mediaPlayerHelper.x();
+        mediaPlayerHelper.release();
         LaunchedJob launchedJob = this.answerJob;
         if (launchedJob != null) {
             Coroutines.cancel(launchedJob);

@@ -44,7 +44,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import ranges.NumberRange;
 
 import com.brinerix.kidsgame.R;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 import com.google.android.material.button.MaterialButton;
 
 import views.ViewFinder;
@@ -70,7 +70,7 @@ public final class RocketGameActivity extends CompatActivity {
     public static final int NONE = 0;
     public int level = 1;
     public int score;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     public SoundPool soundPool;
     public int soundId;
     public RocketGameBinding binding;
@@ -399,7 +399,7 @@ public final class RocketGameActivity extends CompatActivity {
             }
             FrameLayout adsLayout = adBinding.bannerLayout;
             bannerAdLoader.load(adsLayout);
-            this.mediaPlayerHelper = new rk(this, 14);
+            this.mediaPlayerHelper = new SoundPlayer(this);
             AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(4).build();
             // Up to 10 streams, so that many pop sounds can overlap before the pool starts
             // dropping some.
@@ -477,12 +477,12 @@ public final class RocketGameActivity extends CompatActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        rk helper = this.mediaPlayerHelper;
+        SoundPlayer helper = this.mediaPlayerHelper;
         if (helper == null) {
             Validator.fail("mediaPlayerHelper");
             throw null;
         } else {
-            helper.x();
+            helper.release();
         }
     }
 

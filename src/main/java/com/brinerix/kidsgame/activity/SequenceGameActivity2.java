@@ -35,7 +35,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinerix.kidsgame.R;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import views.ViewFinder;
 
@@ -51,7 +51,7 @@ import q4.ContextResources;
 public final class SequenceGameActivity2 extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public ActivitySequenceGame2Binding binding;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     public int answer;
     public final List<Integer> imageResIds = ListUtils.asList(
             2131165854, 2131165855, 2131165856, 2131165857);
@@ -278,7 +278,7 @@ public final class SequenceGameActivity2 extends BaseActivity {
                                                                                     BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
                                                                                     bannerAdLoader.load(binding.bannerLayout);
 
-                                                                                    mediaPlayerHelper = new rk(this, 14);
+                                                                                    mediaPlayerHelper = new SoundPlayer(this);
 
                                                                                     fadeInAnimation = AnimationUtils.loadAnimation(this, 2130772022);
                                                                                     shakeAnimation = AnimationUtils.loadAnimation(this, 2130772000);
@@ -324,7 +324,7 @@ public final class SequenceGameActivity2 extends BaseActivity {
         super.onResume();
         // onResume always follows onCreate, so mediaPlayerHelper is set by then. It also runs each
         // time the activity comes back from being paused or stopped.
-        mediaPlayerHelper.v(2131755017, false);
+        mediaPlayerHelper.play(2131755017, false);
     }
 
     @Override
@@ -332,6 +332,6 @@ public final class SequenceGameActivity2 extends BaseActivity {
         super.onPause();
         // Runs whenever the activity leaves the foreground, even if it is not stopped. Returning
         // from such a pause goes through onResume, which plays the sound again.
-        mediaPlayerHelper.x();
+        mediaPlayerHelper.release();
     }
 }

@@ -32,7 +32,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import views.ViewFinder;
 
@@ -52,7 +52,7 @@ import drawables.DrawableLoader;
 public final class SortingGameActivity extends BaseActivity {
     public QuizBinding binding;
 
-    public rk adHelper;
+    public SoundPlayer mediaPlayerHelper;
     /**
      * setupRound reads positions 0 to 2 directly, so this must stay at least 3. The drawn range
      * must also offer at least this many distinct values, or the draw loop cannot finish.
@@ -267,7 +267,7 @@ public final class SortingGameActivity extends BaseActivity {
         FrameLayout bannerLayout = (FrameLayout) binding.bannerLayout;
         adManager.loadBanner(bannerLayout);
 
-        adHelper = new rk(this, 14);
+        mediaPlayerHelper = new SoundPlayer(this);
 
 
 

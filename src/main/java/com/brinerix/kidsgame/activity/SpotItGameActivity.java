@@ -26,7 +26,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinerix.kidsgame.R;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -50,7 +50,7 @@ public final class SpotItGameActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public CountGameBinding binding;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     public Animation animationShake, animationBounce;
 
     public final int maxNumber = 5;
@@ -148,7 +148,7 @@ public final class SpotItGameActivity extends AppCompatActivity {
 
                                                     // onPause throws unless this field has been set
                                                     // here.
-                                                    mediaPlayerHelper = new rk(this, 14);
+                                                    mediaPlayerHelper = new SoundPlayer(this);
                                                     AnimationUtils.loadAnimation(this, 2130771981);
                                                     animationShake = AnimationUtils.loadAnimation(this, 2130772022);
                                                     animationBounce = AnimationUtils.loadAnimation(this, 2130772005);
@@ -237,9 +237,9 @@ public final class SpotItGameActivity extends AppCompatActivity {
         super.onPause();
         // If the helper was never created, this ends in an exception, because throw null raises a
         // NullPointerException.
-        rk player = mediaPlayerHelper;
+        SoundPlayer player = mediaPlayerHelper;
         if (player != null) {
-            player.x();
+            player.release();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;

@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.brinerix.kidsgame.R;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class SubtractionGameActivity extends AppCompatActivity {
 
     public SubtractionGameBinding binding;
 
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     public Animation animationShake;
 
     /**
@@ -154,7 +154,7 @@ public final class SubtractionGameActivity extends AppCompatActivity {
 
                                                                             // checkAnswer and onPause both throw if this helper
                                                                             // is still null.
-                                                                            mediaPlayerHelper = new rk(this, 14);
+                                                                            mediaPlayerHelper = new SoundPlayer(this);
                                                                             AnimationUtils.loadAnimation(this, 2130771981);
                                                                             animationShake = AnimationUtils.loadAnimation(this, 2130772022);
                                                                             AnimationUtils.loadAnimation(this, 2130771994);
@@ -189,9 +189,9 @@ public final class SubtractionGameActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        rk player = mediaPlayerHelper;
+        SoundPlayer player = mediaPlayerHelper;
         if (player != null) {
-            player.x();
+            player.release();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
@@ -207,17 +207,17 @@ public final class SubtractionGameActivity extends AppCompatActivity {
         Integer answer = StringsKt.toIntOrNull(textView.getText().toString());
         if (answer == null || ((Integer) answer).intValue() != correctAnswer) {
             textView.startAnimation(animationShake);
-            rk player = mediaPlayerHelper;
+            SoundPlayer player = mediaPlayerHelper;
             if (player != null) {
-                player.v(2131755062, false);
+                player.play(2131755062, false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
                 throw null;
             }
         } else {
-            rk player2 = mediaPlayerHelper;
+            SoundPlayer player2 = mediaPlayerHelper;
             if (player2 != null) {
-                player2.w();
+                player2.playSuccess();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
                 throw null;

@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ranges.NumberRange;
 
 import com.brinerix.kidsgame.R;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 
 import views.ViewFinder;
 
@@ -62,7 +62,7 @@ public final class TrainGameActivity extends BaseActivity {
      * Assigned in onCreate and dereferenced by both onPause and newRound. Either one throws if it
      * runs before the assignment.
      */
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
     /**
      * The four numbers for the current round, in the order they appear on option1..option4.
      * Replaced on every round.
@@ -227,7 +227,7 @@ public final class TrainGameActivity extends BaseActivity {
                                                                                     // on every round. If it is moved after the first
                                                                                     // newRound call, that call throws the
                                                                                     // uninitialized-field error.
-                                                                                    this.mediaPlayerHelper = new rk(this, 14);
+                                                                                    this.mediaPlayerHelper = new SoundPlayer(this);
                                                                                     TrainGameBinding binding3 = this.binding;
                                                                                     if (binding3 == null) {
                                                                                         NullChecks.throwUninitialized("binding");
@@ -322,12 +322,12 @@ public final class TrainGameActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        rk helper = this.mediaPlayerHelper;
+        SoundPlayer helper = this.mediaPlayerHelper;
         if (helper == null) {
             NullChecks.throwUninitialized("mediaPlayerHelper");
             throw null;
         }
-        helper.x();
+        helper.release();
     }
 
     /**
@@ -393,12 +393,12 @@ public final class TrainGameActivity extends BaseActivity {
         // Must be reset together with the wagons above, or the count of placed items would carry
         // over from the previous round.
         this.placedCount = 0;
-        rk helper = this.mediaPlayerHelper;
+        SoundPlayer helper = this.mediaPlayerHelper;
         if (helper == null) {
             NullChecks.throwUninitialized("mediaPlayerHelper");
             throw null;
         }
-        helper.v(2131755058, false);
+        helper.play(2131755058, false);
         TrainGameBinding binding9 = this.binding;
         if (binding9 == null) {
             NullChecks.throwUninitialized("binding");

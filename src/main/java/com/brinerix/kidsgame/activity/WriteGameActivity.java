@@ -29,7 +29,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinerix.kidsgame.R;
-import com.google.android.gms.internal.ads.rk;
+import com.brinerix.kidsgame.util.SoundPlayer;
 import com.google.android.material.button.MaterialButton;
 
 import views.ViewLookup;
@@ -47,7 +47,7 @@ import colors.ColorStateLists;
 public final class WriteGameActivity extends BaseActivity {
 
     public WriteGameBinding binding;
-    public rk mediaPlayerHelper;
+    public SoundPlayer mediaPlayerHelper;
 
 
     /**
@@ -199,7 +199,7 @@ public final class WriteGameActivity extends BaseActivity {
         bannerAdLoader.loadBanner((FrameLayout) binding.bannerLayout);
 
         // onStop dereferences this field, so it must be assigned before onCreate returns.
-        mediaPlayerHelper = new rk(this, 14);
+        mediaPlayerHelper = new SoundPlayer(this);
 
         // The list mixes MaterialButton and ImageView. Only the View tint setter is used, so both
         // types work. Each tile later gets a WriteGameClickListener with its own code from 0 to
@@ -259,6 +259,6 @@ public final class WriteGameActivity extends BaseActivity {
     {
         super.onStop();
         // Runs on every stop, not only when the activity finishes.
-        mediaPlayerHelper.x();
+        mediaPlayerHelper.release();
     }
 }

@@ -73,13 +73,13 @@ public class CakeFixGameActivityTest {
         assertEquals(startX, b.cake1.getX(), 0.01f);
         assertEquals(View.VISIBLE, b.cake1.getVisibility());
         assertEquals(0, activity.currentCake);
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
 
         drop(b.cake1, b.viewDropCake1);
         assertEquals(b.viewDropCake1.getX(), b.cake1.getX(), 0.01f);
         assertEquals(b.viewDropCake1.getY(), b.cake1.getY(), 0.01f);
         assertEquals(1, activity.currentCake);
-        assertTrue(activity.mediaPlayerHelper.o.isPlaying());
+        assertTrue(activity.mediaPlayerHelper.player.isPlaying());
         assertEquals(View.GONE, b.slideCake.getVisibility());
     }
 
@@ -101,7 +101,7 @@ public class CakeFixGameActivityTest {
     public void homeClosesAndStopSilencesTheSound() {
         drop(b.cake3, b.viewDropCake3);
         controller.pause().stop();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
         b.btnHome.performClick();
         assertTrue(activity.isFinishing());
     }

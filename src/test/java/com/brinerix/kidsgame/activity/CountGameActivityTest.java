@@ -43,7 +43,7 @@ public class CountGameActivityTest {
     }
 
     private int playing() {
-        return shadowOf(activity.mediaPlayerHelper.o).getSourceResId();
+        return shadowOf(activity.mediaPlayerHelper.player).getSourceResId();
     }
 
     private void assertLevel(int level, int image, int sound, int prev, int next) {
@@ -109,13 +109,13 @@ public class CountGameActivityTest {
 
     @Test
     public void pictureSaysTheLevelAgainBackClosesAndPauseStopsSound() {
-        activity.mediaPlayerHelper.x();
+        activity.mediaPlayerHelper.release();
         activity.binding.countImage.performClick();
         assertEquals(0x7f100017, playing());
         assertSame(activity.animation, activity.binding.countImage.getAnimation());
 
         controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
         activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
     }

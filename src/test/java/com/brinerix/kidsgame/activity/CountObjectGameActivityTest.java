@@ -69,7 +69,7 @@ public class CountObjectGameActivityTest {
 
     @Test
     public void roundDealsFifteenPicturesWithMatchingLabelsIconsAndButtons() {
-        assertEquals(0x7f100015, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
+        assertEquals(0x7f100015, shadowOf(activity.mediaPlayerHelper.player).getSourceResId());
         List<ImageView> icons = Arrays.asList(b.iconImage1, b.iconImage2, b.iconImage3, b.iconImage4);
         ImageView[] grid = {b.objectImage1, b.objectImage2, b.objectImage3, b.objectImage4, b.objectImage5,
                 b.objectImage6, b.objectImage7, b.objectImage8, b.objectImage9, b.objectImage10, b.objectImage11,
@@ -131,7 +131,7 @@ public class CountObjectGameActivityTest {
     @Test
     public void backClosesAndPauseStopsSound() {
         controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
         b.backButton.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -53,7 +53,7 @@ public class FarmingGameActivityTest {
         for (int i = 0; i < n; i++) {
             assertEquals(0x7f070231, shadowOf(((ImageView) grid.getChildAt(i)).getDrawable()).getCreatedFromResId());
         }
-        assertEquals(0x7f100031, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
+        assertEquals(0x7f100031, shadowOf(activity.mediaPlayerHelper.player).getSourceResId());
     }
 
     @Test
@@ -70,7 +70,7 @@ public class FarmingGameActivityTest {
         assertEquals(n - 1, grid.getChildCount());
         assertEquals(1, activity.counter);
         assertEquals("1", b.dropTextView.getText().toString());
-        assertEquals(0x7f100017, shadowOf(activity.mediaPlayerHelper1.o).getSourceResId());
+        assertEquals(0x7f100017, shadowOf(activity.numberSoundHelper.player).getSourceResId());
         drop(b.dropView, first);
         assertEquals(1, activity.counter);
 
@@ -83,7 +83,7 @@ public class FarmingGameActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(activity.objectCount, grid.getChildCount());
         assertEquals("Drop here", b.dropTextView.getText().toString());
-        assertEquals(0x7f100031, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
+        assertEquals(0x7f100031, shadowOf(activity.mediaPlayerHelper.player).getSourceResId());
     }
 
     @Test
@@ -99,8 +99,8 @@ public class FarmingGameActivityTest {
     public void backClosesAndPauseStopsBothPlayers() {
         drop(b.dropView, b.layoutObjects.getChildAt(0));
         controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
-        assertNull(activity.mediaPlayerHelper1.o);
+        assertNull(activity.mediaPlayerHelper.player);
+        assertNull(activity.numberSoundHelper.player);
         b.button.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -80,8 +80,8 @@ public class FindItGameActivityTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(2131165858 + i, shadowOf(items[i].getDrawable()).getCreatedFromResId());
         }
-        assertEquals(2131755057, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
-        assertTrue(activity.mediaPlayerHelper.o.isPlaying());
+        assertEquals(2131755057, shadowOf(activity.mediaPlayerHelper.player).getSourceResId());
+        assertTrue(activity.mediaPlayerHelper.player.isPlaying());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class FindItGameActivityTest {
         b.button.performClick();
         controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
     }
 
     @Test

@@ -44,8 +44,8 @@ public class LearnGameActivityTest {
 
     @Test
     public void startPlaysTheIntroAndListsTheNumbersOneToTwenty() {
-        assertEquals(2131755055, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
-        assertTrue(activity.mediaPlayerHelper.o.isPlaying());
+        assertEquals(2131755055, shadowOf(activity.mediaPlayerHelper.player).getSourceResId());
+        assertTrue(activity.mediaPlayerHelper.player.isPlaying());
         assertEquals(View.GONE, b.numberText.getVisibility());
         assertEquals(View.GONE, b.numberImage.getVisibility());
 
@@ -64,8 +64,8 @@ public class LearnGameActivityTest {
         assertSame(activity.animationZoom, b.numberText.getAnimation());
         assertSame(activity.animationZoom, b.numberImage.getAnimation());
         assertEquals(2131165830, shadowOf(b.numberImage.getDrawable()).getCreatedFromResId());
-        assertEquals(2131755044, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
-        assertTrue(activity.mediaPlayerHelper.o.isPlaying());
+        assertEquals(2131755044, shadowOf(activity.mediaPlayerHelper.player).getSourceResId());
+        assertTrue(activity.mediaPlayerHelper.player.isPlaying());
 
         Canvas canvas = new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
         b.numberText.draw(canvas);
@@ -80,6 +80,6 @@ public class LearnGameActivityTest {
         b.button.performClick();
         assertTrue(activity.isFinishing());
         controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
     }
 }

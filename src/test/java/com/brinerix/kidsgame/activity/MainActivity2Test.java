@@ -95,7 +95,7 @@ public class MainActivity2Test {
 
     @Test
     public void musicLoopsWhileShownAndTheMusicButtonMutesIt() {
-        MediaPlayer player = activity.mediaPlayerHelper.o;
+        MediaPlayer player = activity.mediaPlayerHelper.player;
         assertTrue(player.isPlaying());
         assertTrue(player.isLooping());
         assertEquals(1f, shadowOf(player).getLeftVolume(), 0f);
@@ -107,7 +107,7 @@ public class MainActivity2Test {
         assertEquals(1f, shadowOf(player).getLeftVolume(), 0f);
 
         controller.pause().stop();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
     }
 
     @Test

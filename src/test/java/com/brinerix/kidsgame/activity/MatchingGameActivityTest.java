@@ -66,7 +66,7 @@ public class MatchingGameActivityTest {
 
     @Test
     public void boardShowsNumbersBackgroundsFaceDownCardsAndPicturesAndPlaysTheSound() {
-        assertEquals(2131755030, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
+        assertEquals(2131755030, shadowOf(activity.mediaPlayerHelper.player).getSourceResId());
         labels.forEach(label -> label.setVisibility(View.VISIBLE));
         activity.setUpBoard();
         for (TextView label : labels) {
@@ -125,12 +125,12 @@ public class MatchingGameActivityTest {
     @Test
     public void picturesPopAndBackCloses() {
         b.itemImage2.performClick();
-        assertEquals(R.raw.pop_sound, shadowOf(activity.mediaPlayerHelper.o).getSourceResId());
-        assertTrue(activity.mediaPlayerHelper.o.isPlaying());
+        assertEquals(R.raw.pop_sound, shadowOf(activity.mediaPlayerHelper.player).getSourceResId());
+        assertTrue(activity.mediaPlayerHelper.player.isPlaying());
 
         b.actionButton.performClick();
         assertTrue(activity.isFinishing());
         controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
     }
 }

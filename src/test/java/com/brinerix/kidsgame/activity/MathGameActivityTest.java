@@ -145,10 +145,10 @@ public class MathGameActivityTest {
 
     @Test
     public void homeClosesTheScreenAndStopEndsTheSound() {
-        activity.mediaPlayerHelper.v(R.raw.pop_sound, false);
+        activity.mediaPlayerHelper.play(R.raw.pop_sound, false);
         assertTrue(b.btnHome.performClick());
         assertTrue(activity.isFinishing());
         controller.pause().stop();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
     }
 }

@@ -82,7 +82,7 @@ public class PairGameActivityTest {
             if (!numbers.contains(card.number)) numbers.add(card.number);
         }
         assertEquals(12, numbers.size());
-        assertTrue(activity.mediaPlayerHelper.o.isPlaying());
+        assertTrue(activity.mediaPlayerHelper.player.isPlaying());
         // All five bubbles of a screen just created are shown at the start of their swing, 50 px left and 25 px up.
         MainActivity2Binding created = Robolectric.buildActivity(PairGameActivity.class).create().get().binding;
         for (ImageView bubble : new ImageView[]{created.bubble1, created.bubble2, created.bubble3, created.bubble4, created.bubble5}) {
@@ -107,14 +107,14 @@ public class PairGameActivityTest {
         assertEquals("?", face(0));
         assertEquals("?", face(other));
 
-        MediaPlayer startSound = activity.mediaPlayerHelper.o;
+        MediaPlayer startSound = activity.mediaPlayerHelper.player;
         tap(0);
         tap(pair.get(1));
         later(1000);
         assertEquals(number, face(0));
         assertEquals(number, face(pair.get(1)));
-        assertNotSame(startSound, activity.mediaPlayerHelper.o);
-        assertTrue(activity.mediaPlayerHelper.o.isPlaying());
+        assertNotSame(startSound, activity.mediaPlayerHelper.player);
+        assertTrue(activity.mediaPlayerHelper.player.isPlaying());
         assertEquals(-1, activity.mFirstPickedPosition);
         tap(0);
         assertEquals(-1, activity.mFirstPickedPosition);
@@ -142,7 +142,7 @@ public class PairGameActivityTest {
     @Test
     public void homeClosesAndPauseStopsTheSound() {
         controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
         activity.binding.btnHome.performClick();
         assertTrue(activity.isFinishing());
     }

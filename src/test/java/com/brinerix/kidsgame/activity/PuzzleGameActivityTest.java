@@ -97,7 +97,7 @@ public class PuzzleGameActivityTest {
         }
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", ""), labels());
         assertEquals(activity.getString(com.brinerix.kidsgame.R.string.puzzle_solved), ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.mediaPlayerHelper.o.isPlaying());
+        assertTrue(activity.mediaPlayerHelper.player.isPlaying());
     }
 
     @Test
@@ -107,10 +107,10 @@ public class PuzzleGameActivityTest {
         assertFreshDeal();
         assertNotEquals("", labels().get(3));
 
-        activity.mediaPlayerHelper.w();
+        activity.mediaPlayerHelper.playSuccess();
         assertTrue(activity.binding.backButton.performClick());
         assertTrue(activity.isFinishing());
         controller.pause().stop();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
     }
 }

@@ -126,9 +126,9 @@ public class QuizGameActivityTest {
     public void pauseStopsThePromptAndTheNumberIsNotSaidLater() {
         activity = controller.create().start().resume().get();
         controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
         idle(3000);
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
         assertEquals(Arrays.asList(PROMPT), played());
     }
 

@@ -143,9 +143,9 @@ public class RocketGameActivityTest {
         }
         assertTrue("numbers are dealt in random order", new HashSet<>(orders).size() > 1);
 
-        activity.mediaPlayerHelper.v(R.raw.pop_sound, false);
+        activity.mediaPlayerHelper.play(R.raw.pop_sound, false);
         controller.pause().stop();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
         activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
         controller.destroy();

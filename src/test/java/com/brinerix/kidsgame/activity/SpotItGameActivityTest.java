@@ -69,7 +69,7 @@ public class SpotItGameActivityTest {
     }
 
     private int playing() {
-        MediaPlayer player = activity.mediaPlayerHelper.o;
+        MediaPlayer player = activity.mediaPlayerHelper.player;
         return player != null && player.isPlaying() ? shadowOf(player).getSourceResId() : 0;
     }
 
@@ -133,7 +133,7 @@ public class SpotItGameActivityTest {
 
         drag(buttons.get(0));
         controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
 
         activity.binding.buttonBack.performClick();
         assertTrue(activity.isFinishing());

@@ -55,7 +55,7 @@ public class SubtractionGameActivityTest {
     }
 
     private int playing() {
-        MediaPlayer player = activity.mediaPlayerHelper.o;
+        MediaPlayer player = activity.mediaPlayerHelper.player;
         return player != null && player.isPlaying() ? shadowOf(player).getSourceResId() : 0;
     }
 
@@ -98,7 +98,7 @@ public class SubtractionGameActivityTest {
     public void pauseStopsTheSoundAndBackCloses() {
         button(false).performClick();
         controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
 
         activity.findViewById(R.id.view_0082).performClick();
         assertTrue(activity.isFinishing());

@@ -68,7 +68,7 @@ public class TrainGameActivityTest {
     }
 
     private int playing() {
-        MediaPlayer player = activity.mediaPlayerHelper.o;
+        MediaPlayer player = activity.mediaPlayerHelper.player;
         return player != null && player.isPlaying() ? shadowOf(player).getSourceResId() : 0;
     }
 
@@ -127,11 +127,11 @@ public class TrainGameActivityTest {
 
     @Test
     public void soundButtonReplaysTheRoundSoundAndPauseStopsIt() {
-        MediaPlayer first = activity.mediaPlayerHelper.o;
+        MediaPlayer first = activity.mediaPlayerHelper.player;
         activity.findViewById(R.id.btnSound1).performClick();
-        assertNotEquals(first, activity.mediaPlayerHelper.o);
+        assertNotEquals(first, activity.mediaPlayerHelper.player);
         assertEquals(0x7f100032, playing());
         controller.pause();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
     }
 }

@@ -57,17 +57,17 @@ public class WriteGameActivityTest {
     @Test
     public void everyTilePlaysItsSoundAndStopEndsIt() {
         for (int id : TILES) {
-            MediaPlayer before = activity.mediaPlayerHelper.o;
+            MediaPlayer before = activity.mediaPlayerHelper.player;
             activity.findViewById(id).performClick();
-            MediaPlayer player = activity.mediaPlayerHelper.o;
+            MediaPlayer player = activity.mediaPlayerHelper.player;
             assertTrue(player != before && player.isPlaying());
             assertEquals(R.raw.pop_sound, shadowOf(player).getSourceResId());
         }
         assertFalse(activity.isFinishing());
 
-        MediaPlayer player = activity.mediaPlayerHelper.o;
+        MediaPlayer player = activity.mediaPlayerHelper.player;
         controller.pause().stop();
-        assertNull(activity.mediaPlayerHelper.o);
+        assertNull(activity.mediaPlayerHelper.player);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
