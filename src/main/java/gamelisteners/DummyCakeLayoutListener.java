@@ -1,6 +1,6 @@
 package gamelisteners;
 
-public final class DummyCakeLayoutListener extends T0.DummyCakeLayoutListener {
+public final class DummyCakeLayoutListener extends listeners.DummyCakeLayoutListener {
     public DummyCakeLayoutListener(int kind, Object owner) {
         super(kind, owner);
     }

@@ -5,7 +5,7 @@ import collections.ListUtils;
 
 import viewcompat.ViewHelper;
 import viewcompat.ViewTags;
-import viewcompat.WindowInsetsHelper;
+import compat.WindowInsetsHelper;
 
 import gamelisteners.CakeDragListener;
 import gamelisteners.CakeGameJob;
@@ -18,7 +18,7 @@ import random.RandomSource;
 
 import bindings.CakeFixGameBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import insets.InsetsListener;
 
@@ -326,12 +326,12 @@ public final class CakeFixGameActivity extends AppCompatActivity {
                                                                                                 if (Build.VERSION.SDK_INT >= 30) {
                                                                                                     WindowInsetsController insetsController = getWindow().getInsetsController();
                                                                                                     if (insetsController != null) {
-                                                                                                        WindowInsetsHelper.applyBehavior(insetsController);
+                                                                                                        WindowInsetsHelper.hideSystemBars(insetsController);
                                                                                                     }
                                                                                                     Window mWindow = getWindow();
                                                                                                     WindowInsetsController insetsController2 = mWindow.getInsetsController();
                                                                                                     if (insetsController2 != null) {
-                                                                                                        WindowInsetsHelper.applyAppearance(insetsController2);
+                                                                                                        WindowInsetsHelper.applyImmersiveBehavior(insetsController2);
                                                                                                     }
                                                                                                 } else {
                                                                                                     // 4102 = 4096 + 4 + 2, which is

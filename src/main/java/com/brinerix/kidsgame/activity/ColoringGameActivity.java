@@ -10,7 +10,7 @@ import collections.ListUtils;
 
 import viewcompat.ViewHelper;
 import viewcompat.ViewTags;
-import viewcompat.WindowInsetsHelper;
+import compat.WindowInsetsHelper;
 
 import ads.BannerAdLoader;
 
@@ -18,7 +18,7 @@ import adapters.ColorAdapter;
 
 import gamelisteners.ColorPickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -98,12 +98,12 @@ public final class ColoringGameActivity extends AppCompatActivity {
                                 if (Build.VERSION.SDK_INT >= 30) {
                                     WindowInsetsController insetsController = getWindow().getInsetsController();
                                     if (insetsController != null) {
-                                        WindowInsetsHelper.applyBehavior(insetsController);
+                                        WindowInsetsHelper.hideSystemBars(insetsController);
                                     }
                                     Window mWindow = getWindow();
                                     WindowInsetsController insetsController2 = mWindow.getInsetsController();
                                     if (insetsController2 != null) {
-                                        WindowInsetsHelper.applyAppearance(insetsController2);
+                                        WindowInsetsHelper.applyImmersiveBehavior(insetsController2);
                                     }
                                 } else {
                                     // Below API 30: the same immersive-sticky, fullscreen and

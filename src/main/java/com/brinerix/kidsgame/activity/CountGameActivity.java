@@ -1,6 +1,6 @@
 package com.brinerix.kidsgame.activity;
 
-import touch.RocketGameBinding;
+import touch.CountGameTouchListener;
 
 import tuples.LevelTheme;
 import tuples.LevelResources;
@@ -192,7 +192,7 @@ public final class CountGameActivity extends BaseActivity {
                                                 gestureDetector = new GestureDetector(this, new SwipeGestureListener(this, 0));
 
                                                 // Attach swipe gesture to content layout
-                                                ((ConstraintLayout) binding.contentLayout).setOnTouchListener(new RocketGameBinding(1, this));
+                                                ((ConstraintLayout) binding.contentLayout).setOnTouchListener(new CountGameTouchListener(1, this));
                                                 return;
                                             }
                                         }

@@ -18,7 +18,7 @@ import lists.ListUtils;
 
 import databinding.CountObjectGameBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import random.NumberGenerator;
 
@@ -46,7 +46,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinerix.kidsgame.util.SoundPlayer;
 
-import d3.ViewBindings;
+import views.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -1,26 +1,22 @@
 package com.brinerix.kidsgame.activity;
 
-import A3.InsetsListener;
+import insets.InsetsListener;
 
-import F2.QuizBinding;
+import databinding.FarmingGameBinding;
 
-import I2.ClickListener;
+import clicks.ClickListener;
 
-import Q.InsetsControllerHelper;
-import Q.ViewCompatHelper;
-import Q.ViewTagHolder;
+import androidx.core.view.ViewCompat;
 
-import T0.CakeDragListener;
-import T0.CakeTouchListener;
-import T0.DummyCakeLayoutListener;
+import listeners.CakeDragListener;
+import listeners.CakeTouchListener;
+import listeners.DummyCakeLayoutListener;
 
-import V0.BannerAdLoader;
+import ads.BannerAdLoader;
 
-import X3.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z3.NumberGenerator;
 
-import M3.CollectionUtils;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -38,19 +34,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brinerix.kidsgame.R;
 import com.brinerix.kidsgame.util.SoundPlayer;
 
-import d3.ViewBindings;
+import views.ViewBindings;
 
 import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import android.view.WindowInsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 public final class FarmingGameActivity extends BaseActivity {
    public static final int INITIAL_INDEX;
    public int counter;
    public SoundPlayer mediaPlayerHelper;
    public SoundPlayer numberSoundHelper;
-   public QuizBinding binding;
+   public FarmingGameBinding binding;
    public int objectCount;
 
    @Override
@@ -146,12 +145,12 @@ public final class FarmingGameActivity extends BaseActivity {
             break lookup;
          }
 
-         this.binding = new QuizBinding(rootLayout, bannerLayout, button, imageView1, imageView2, imageView3,
+         this.binding = new FarmingGameBinding(rootLayout, bannerLayout, button, imageView1, imageView2, imageView3,
                imageView4, markerView, dropView, layoutObjects, dropTextView, contentLayout);
          EdgeToEdge.enable(this);
-         QuizBinding quizBinding = this.binding;
+         FarmingGameBinding quizBinding = this.binding;
          if (quizBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -162,12 +161,12 @@ public final class FarmingGameActivity extends BaseActivity {
          if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = this.getWindow().getInsetsController();
             if (insetsController != null) {
-               InsetsControllerHelper.applyBehavior(insetsController);
+               insetsController.hide(WindowInsets.Type.systemBars());
             }
 
             insetsController = this.getWindow().getInsetsController();
             if (insetsController != null) {
-               InsetsControllerHelper.applyAppearance(insetsController);
+               insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
          } else {
             this.getWindow().getDecorView().setSystemUiVisibility(4102);
@@ -177,17 +176,16 @@ public final class FarmingGameActivity extends BaseActivity {
          // view will not be found.
          View insetsView = this.findViewById(2131296712);
          InsetsListener insetsListener = new InsetsListener(22);
-         WeakHashMap viewTags = ViewTagHolder.viewTags;
-         ViewCompatHelper.applyInsetsListener(insetsView, insetsListener);
+         ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
          BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
          quizBinding = this.binding;
          if (quizBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          FrameLayout adContainer = (FrameLayout) quizBinding.bannerLayout;
-         NullChecks.checkExpression(adContainer, "bannerLayout");
+         Intrinsics.checkNotNullExpressionValue(adContainer, "bannerLayout");
          bannerAdLoader.load(adContainer);
          // Both players are created before populateGrid runs, because populateGrid reads
          // mediaPlayerHelper and throws if it is still unset.
@@ -195,7 +193,7 @@ public final class FarmingGameActivity extends BaseActivity {
          this.numberSoundHelper = new SoundPlayer(this);
          quizBinding = this.binding;
          if (quizBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -204,7 +202,7 @@ public final class FarmingGameActivity extends BaseActivity {
          this.populateGrid();
          quizBinding = this.binding;
          if (quizBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -212,7 +210,7 @@ public final class FarmingGameActivity extends BaseActivity {
          ((View) quizBinding.dropView).setOnDragListener(dragListener);
          quizBinding = this.binding;
          if (quizBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -234,9 +232,8 @@ public final class FarmingGameActivity extends BaseActivity {
     * and mediaPlayerHelper to be set, which onCreate does before calling it.
     */
    public final void populateGrid() {
-      NumberGenerator.INSTANCE.getClass();
       // The upper bound is exclusive, so a round has 1 to 10 objects and count is never zero.
-      this.objectCount = NumberGenerator.randomGenerator.nextInt(1, 11);
+      this.objectCount = Random.Default.nextInt(1, 11);
       ArrayList images = new ArrayList(this.objectCount);
 
       for (int index = 0; index < this.objectCount; ++index) {
@@ -245,16 +242,16 @@ public final class FarmingGameActivity extends BaseActivity {
          images.add(Integer.valueOf(2131165745));
       }
 
-      QuizBinding quizBinding = this.binding;
+      FarmingGameBinding quizBinding = this.binding;
       if (quizBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       GridLayout grid = (GridLayout) quizBinding.layoutObjects;
-      NullChecks.checkExpression(grid, "layoutObjects");
+      Intrinsics.checkNotNullExpressionValue(grid, "layoutObjects");
       int count = this.objectCount;
-      int imageId = ((Number) CollectionUtils.pickRandom(images, NumberGenerator.INSTANCE)).intValue();
+      int imageId = ((Number) CollectionsKt.random(images, Random.Default)).intValue();
       // Old objects are cleared first, so a repeated call replaces the grid instead of adding to
       // it.
       grid.removeAllViews();
@@ -294,14 +291,14 @@ public final class FarmingGameActivity extends BaseActivity {
 
       SoundPlayer player = this.mediaPlayerHelper;
       if (player == null) {
-         NullChecks.throwUninitialized("mediaPlayerHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
          throw null;
       }
 
       player.play(2131755057, false);
       quizBinding = this.binding;
       if (quizBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -314,14 +311,14 @@ public final class FarmingGameActivity extends BaseActivity {
       super.onPause();
       SoundPlayer player = this.mediaPlayerHelper;
       if (player == null) {
-         NullChecks.throwUninitialized("mediaPlayerHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
          throw null;
       }
 
       player.release();
       player = this.numberSoundHelper;
       if (player == null) {
-         NullChecks.throwUninitialized("numberSoundHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("numberSoundHelper");
          throw null;
       }
 

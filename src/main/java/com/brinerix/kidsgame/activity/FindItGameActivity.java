@@ -1,29 +1,24 @@
 package com.brinerix.kidsgame.activity;
 
-import A3.InsetsListener;
+import insets.InsetsListener;
 
-import I2.ClickListener;
+import clicks.ClickListener;
 
-import M3.CollectionUtils;
-import M3.ListUtils;
 
-import Q.InsetsControllerHelper;
-import Q.ViewCompatHelper;
-import Q.ViewTagHolder;
+import androidx.core.view.ViewCompat;
 
-import T0.CakeDragListener;
-import T0.CakeTouchListener;
-import T0.DummyCakeLayoutListener;
-import T0.SetupRoundCoroutine;
+import listeners.CakeDragListener;
+import listeners.CakeTouchListener;
+import listeners.DummyCakeLayoutListener;
+import coroutines.SetupRoundCoroutine;
 
-import V0.BannerAdLoader;
+import ads.BannerAdLoader;
 import util.RangeUtils;
 
-import W0.FindItGameBinding;
+import databinding.FindItGameBinding;
 
-import X3.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z3.NumberGenerator;
 
 import android.animation.ObjectAnimator;
 import android.os.Build;
@@ -40,19 +35,25 @@ import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import b4.IntProgressionSpec;
 
 import com.brinerix.kidsgame.util.SoundPlayer;
 
-import d3.ViewBindings;
+import views.ViewBindings;
 
 import base.BaseActivity;
 
-import g4.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import android.view.WindowInsets;
+import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows four number cards drawn from 1 to 20, four fixed item images and a drop target. setupRound
@@ -68,12 +69,11 @@ public final class FindItGameActivity extends BaseActivity {
    public FindItGameBinding binding;
 
    public FindItGameActivity() {
-      NumberGenerator.INSTANCE.getClass();
       // This is 0 or 1, and it is drawn again near the end of every setupRound.
-      this.randomIndex = NumberGenerator.randomGenerator.nextInt(0, 2);
+      this.randomIndex = Random.Default.nextInt(0, 2);
       // There are exactly four ids, one per itemImage. setupRound reads indices 0 to 3, so a
       // shorter list throws.
-      this.itemIds = ListUtils.asList(new Integer[]{2131165858, 2131165859, 2131165860, 2131165861});
+      this.itemIds = Arrays.asList(new Integer[]{2131165858, 2131165859, 2131165860, 2131165861});
    }
 
    @Override
@@ -230,7 +230,7 @@ public final class FindItGameActivity extends BaseActivity {
          EdgeToEdge.enable(this);
          FindItGameBinding gameBinding = this.binding;
          if (gameBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -241,12 +241,12 @@ public final class FindItGameActivity extends BaseActivity {
          if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = this.getWindow().getInsetsController();
             if (insetsController != null) {
-               InsetsControllerHelper.applyBehavior(insetsController);
+               insetsController.hide(WindowInsets.Type.systemBars());
             }
 
             insetsController = this.getWindow().getInsetsController();
             if (insetsController != null) {
-               InsetsControllerHelper.applyAppearance(insetsController);
+               insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
          } else {
             this.getWindow().getDecorView().setSystemUiVisibility(4102);
@@ -256,24 +256,23 @@ public final class FindItGameActivity extends BaseActivity {
          // view will not be found.
          View insetsView = this.findViewById(2131296712);
          InsetsListener insetsListener = new InsetsListener(23);
-         WeakHashMap viewTags = ViewTagHolder.viewTags;
-         ViewCompatHelper.applyInsetsListener(insetsView, insetsListener);
+         ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
          BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
          gameBinding = this.binding;
          if (gameBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          FrameLayout adContainer = gameBinding.bannerLayout;
-         NullChecks.checkExpression(adContainer, "bannerLayout");
+         Intrinsics.checkNotNullExpressionValue(adContainer, "bannerLayout");
          bannerAdLoader.load(adContainer);
          // The player is created before setupRound runs, because setupRound reads it and throws if
          // it is still unset.
          this.mediaPlayerHelper = new SoundPlayer(this);
          gameBinding = this.binding;
          if (gameBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -284,7 +283,7 @@ public final class FindItGameActivity extends BaseActivity {
          this.setupRound();
          gameBinding = this.binding;
          if (gameBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -292,7 +291,7 @@ public final class FindItGameActivity extends BaseActivity {
          gameBinding.numberCard1.setOnTouchListener(touchListener);
          gameBinding = this.binding;
          if (gameBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -300,7 +299,7 @@ public final class FindItGameActivity extends BaseActivity {
          gameBinding.numberCard2.setOnTouchListener(touchListener);
          gameBinding = this.binding;
          if (gameBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -308,7 +307,7 @@ public final class FindItGameActivity extends BaseActivity {
          gameBinding.numberCard3.setOnTouchListener(touchListener);
          gameBinding = this.binding;
          if (gameBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -316,7 +315,7 @@ public final class FindItGameActivity extends BaseActivity {
          gameBinding.numberCard4.setOnTouchListener(touchListener);
          gameBinding = this.binding;
          if (gameBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -338,19 +337,19 @@ public final class FindItGameActivity extends BaseActivity {
    public final void setupRound() {
       // Four values are taken from the progression 1 to 20 in steps of 1 and then shuffled. picked
       // must hold at least four values, since indices 0 to 3 are read below.
-      ArrayList picked = CollectionUtils.shuffle(CollectionUtils.takeRandom(4, RangeUtils.toList(new IntProgressionSpec(1, 20, 1))));
+      ArrayList picked = new ArrayList(CollectionsKt.shuffled(CollectionsKt.take(CollectionsKt.shuffled(RangeUtils.toList(new IntRange(1, 20))), 4)));
       // The numbers are kept for the rest of the round and replaced on the next call.
       this.numbers = picked;
       FindItGameBinding gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       gameBinding.resultLayout.setVisibility(4);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -358,7 +357,7 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.numberText1.setText(text);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -366,7 +365,7 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.numberText2.setText(text);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -374,7 +373,7 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.numberText3.setText(text);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -382,7 +381,7 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.numberText4.setText(text);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -392,7 +391,7 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.numberCard1.setTag(tag);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -400,7 +399,7 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.numberCard2.setTag(tag);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -408,7 +407,7 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.numberCard3.setTag(tag);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -418,7 +417,7 @@ public final class FindItGameActivity extends BaseActivity {
       List images = RangeUtils.toList(this.itemIds);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -426,7 +425,7 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.itemImage1.setImageResource(imageId);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -434,7 +433,7 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.itemImage2.setImageResource(imageId);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -442,7 +441,7 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.itemImage3.setImageResource(imageId);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -450,14 +449,14 @@ public final class FindItGameActivity extends BaseActivity {
       gameBinding.itemImage4.setImageResource(imageId);
       SoundPlayer player = this.mediaPlayerHelper;
       if (player == null) {
-         NullChecks.throwUninitialized("mediaPlayerHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
          throw null;
       }
 
       player.play(2131755057, false);
       gameBinding = this.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -465,11 +464,10 @@ public final class FindItGameActivity extends BaseActivity {
       // that call it see the new round.
       gameBinding.contentLayout.getViewTreeObserver()
             .addOnGlobalLayoutListener(new DummyCakeLayoutListener(2, this));
-      NumberGenerator.INSTANCE.getClass();
       // randomIndex is redrawn before the coroutine is launched, so it already holds the new
       // round's value when the coroutine starts.
-      this.randomIndex = NumberGenerator.randomGenerator.nextInt(0, 2);
-      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SetupRoundCoroutine(this, null), 3);
+      this.randomIndex = Random.Default.nextInt(0, 2);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupRoundCoroutine(this, null));
    }
 
    @Override
@@ -477,7 +475,7 @@ public final class FindItGameActivity extends BaseActivity {
       super.onPause();
       SoundPlayer player = this.mediaPlayerHelper;
       if (player == null) {
-         NullChecks.throwUninitialized("mediaPlayerHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
          throw null;
       }
 
@@ -491,7 +489,7 @@ public final class FindItGameActivity extends BaseActivity {
    public static final void startSlideAnimation(FindItGameActivity activity) {
       FindItGameBinding gameBinding = activity.binding;
       if (gameBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

@@ -1,24 +1,24 @@
 package com.brinerix.kidsgame.activity;
 
-import A3.WindowInsetsListener;
+import insets.InsetsListener;
 
-import I2.ClickListener;
+import clicks.ClickListener;
 
-import L3.LevelResources;
+import kotlin.Triple;
 
-import Q.ViewCompat;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewTags;
-import Q.WindowInsetsHelper;
+import compat.WindowInsetsHelper;
 
-import T0.LevelClickListener;
-import T0.LoadLevelsCoroutine;
-import T0.PlayNumberCoroutine;
+import listeners.LevelClickListener;
+import coroutines.LoadLevelsCoroutine;
+import coroutines.PlayNumberCoroutine;
 
-import U0.LevelAdapter;
+import adapters.LearnLevelAdapter;
 
-import V0.BannerAdLoader;
+import ads.BannerAdLoader;
 
-import X3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -39,15 +39,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinerix.kidsgame.util.CustomOutlinedTextView;
 import com.brinerix.kidsgame.util.SoundPlayer;
 
-import d3.ViewBindings;
+import views.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g4.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.WeakHashMap;
 
-import u1.LearnGameBinding;
+import databinding.LearnGameBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen that shows one number at a time as a word, a picture and a sound. The fields are assigned
@@ -56,7 +58,7 @@ import u1.LearnGameBinding;
 public final class LearnGameActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public LearnGameBinding binding;
-    public LevelAdapter adapter;
+    public LearnLevelAdapter adapter;
     public SoundPlayer mediaPlayerHelper;
     public Animation animationZoom;
 
@@ -71,89 +73,89 @@ public final class LearnGameActivity extends AppCompatActivity {
         ((CustomOutlinedTextView) binding.numberText).startAnimation(animationZoom);
         ((ImageView) binding.numberImage).startAnimation(animationZoom);
 
-        LevelResources levelResources;
+        Triple levelResources;
 
         // Each case pairs a count with its word, image id and sound id. The ids do not rise with
         // the count, so check each row on its own rather than working it out by offset.
         switch (num) {
             case 1:
-                levelResources = new LevelResources("One", 2131165802, 2131755031);
+                levelResources = new Triple("One", 2131165802, 2131755031);
                 break;
             case 2:
-                levelResources = new LevelResources("Two", 2131165836, 2131755042);
+                levelResources = new Triple("Two", 2131165836, 2131755042);
                 break;
             case 3:
-                levelResources = new LevelResources("Three", 2131165830, 2131755044);
+                levelResources = new Triple("Three", 2131165830, 2131755044);
                 break;
             case 4:
-                levelResources = new LevelResources("Four", 2131165777, 2131755045);
+                levelResources = new Triple("Four", 2131165777, 2131755045);
                 break;
             case 5:
-                levelResources = new LevelResources("Five", 2131165775, 2131755046);
+                levelResources = new Triple("Five", 2131165775, 2131755046);
                 break;
             case 6:
-                levelResources = new LevelResources("Six", 2131165817, 2131755047);
+                levelResources = new Triple("Six", 2131165817, 2131755047);
                 break;
             case 7:
-                levelResources = new LevelResources("Seven", 2131165813, 2131755048);
+                levelResources = new Triple("Seven", 2131165813, 2131755048);
                 break;
             case 8:
-                levelResources = new LevelResources("Eight", 2131165765, 2131755049);
+                levelResources = new Triple("Eight", 2131165765, 2131755049);
                 break;
             case 9:
-                levelResources = new LevelResources("Nine", 2131165797, 2131755050);
+                levelResources = new Triple("Nine", 2131165797, 2131755050);
                 break;
             case 10:
-                levelResources = new LevelResources("Ten", 2131165825, 2131755032);
+                levelResources = new Triple("Ten", 2131165825, 2131755032);
                 break;
             case 11:
-                levelResources = new LevelResources("Eleven", 2131165769, 2131755033);
+                levelResources = new Triple("Eleven", 2131165769, 2131755033);
                 break;
             case 12:
-                levelResources = new LevelResources("Twelve", 2131165832, 2131755034);
+                levelResources = new Triple("Twelve", 2131165832, 2131755034);
                 break;
             case 13:
-                levelResources = new LevelResources("Thirteen", 2131165828, 2131755035);
+                levelResources = new Triple("Thirteen", 2131165828, 2131755035);
                 break;
             case 14:
-                levelResources = new LevelResources("Fourteen", 2131165779, 2131755036);
+                levelResources = new Triple("Fourteen", 2131165779, 2131755036);
                 break;
             case 15:
-                levelResources = new LevelResources("Fifteen", 2131165773, 2131755037);
+                levelResources = new Triple("Fifteen", 2131165773, 2131755037);
                 break;
             case 16:
-                levelResources = new LevelResources("Sixteen", 2131165819, 2131755038);
+                levelResources = new Triple("Sixteen", 2131165819, 2131755038);
                 break;
             case 17:
-                levelResources = new LevelResources("Seventeen", 2131165815, 2131755039);
+                levelResources = new Triple("Seventeen", 2131165815, 2131755039);
                 break;
             case 18:
-                levelResources = new LevelResources("Eighteen", 2131165767, 2131755040);
+                levelResources = new Triple("Eighteen", 2131165767, 2131755040);
                 break;
             case 19:
-                levelResources = new LevelResources("Nineteen", 2131165799, 2131755041);
+                levelResources = new Triple("Nineteen", 2131165799, 2131755041);
                 break;
             case 20:
-                levelResources = new LevelResources("Twenty", 2131165834, 2131755043);
+                levelResources = new Triple("Twenty", 2131165834, 2131755043);
                 break;
             // Any value outside 1 to 20, including 0 and negatives, shows "Zero" with sound id 0.
             default:
-                levelResources = new LevelResources("Zero", 2131165838, 0);
+                levelResources = new Triple("Zero", 2131165838, 0);
                 break;
         }
 
-        // LevelResources holds three untyped values, so the casts must match the order used in the
+        // Triple holds three untyped values, so the casts must match the order used in the
         // cases above: word, image id, sound id.
-        String name = (String) levelResources.first;
-        int imageResId = ((Number) levelResources.second).intValue();
-        int soundResId = ((Number) levelResources.third).intValue();
+        String name = (String) levelResources.getFirst();
+        int imageResId = ((Number) levelResources.getSecond()).intValue();
+        int soundResId = ((Number) levelResources.getThird()).intValue();
 
         ((CustomOutlinedTextView) binding.numberText).setText(name);
         ((ImageView) binding.numberImage).setImageResource(imageResId);
 
         // The coroutine runs in the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayNumberCoroutine(soundResId, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayNumberCoroutine(soundResId, this, null));
     }
 
 
@@ -226,7 +228,7 @@ public final class LearnGameActivity extends AppCompatActivity {
 
                                 // Static read kept so the view map class is initialised first
                                 WeakHashMap viewMap = ViewTags.viewMap;
-                                ViewCompat.m(insetsView, new WindowInsetsListener(24));
+                                ViewCompat.setOnApplyWindowInsetsListener(insetsView, new InsetsListener(24));
 
                                 BannerAdLoader adLoader = new BannerAdLoader(this);
                                 FrameLayout bannerLayout = (FrameLayout) binding.bannerLayout;
@@ -244,10 +246,10 @@ public final class LearnGameActivity extends AppCompatActivity {
 
                                 ((Button) binding.button).setOnClickListener(new ClickListener(9, this));
 
-                                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadLevelsCoroutine(this, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLevelsCoroutine(this, null));
 
                                 LevelClickListener levelClickListener = new LevelClickListener(this,INITIAL_VALUE);
-                                adapter = new LevelAdapter(this, levelClickListener);
+                                adapter = new LearnLevelAdapter(this, levelClickListener);
                                 ((RecyclerView) binding.recyclerView).setAdapter(adapter);
                                 return;
                             }
@@ -269,7 +271,7 @@ public final class LearnGameActivity extends AppCompatActivity {
         // assigning it.
         SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
-            Intrinsics.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
         mediaPlayerManager.release();

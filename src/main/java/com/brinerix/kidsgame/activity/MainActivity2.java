@@ -1,28 +1,27 @@
 package com.brinerix.kidsgame.activity;
 
-import A3.SharedPreferenceHelper;
+import callbacks.SharedPreferenceHelper;
 
-import A3.WindowInsetsListener;
+import insets.InsetsListener;
 
-import M3.ListHelper;
 
-import N0.MainActivity2Binding;
+import databinding.MainActivity2Binding;
 
-import Q.ViewCompat;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewTags;
-import Q.WindowInsetsHelper;
+import compat.WindowInsetsHelper;
 
-import T0.ButtonClickListener;
-import T0.ColorSelectListener;
-import T0.DialogButtonListener;
-import T0.ExitOnBackCallback;
-import T0.RatingClickListener;
+import listeners.ButtonClickListener;
+import listeners.ColorSelectListener;
+import listeners.DialogButtonListener;
+import listeners.ExitOnBackCallback;
+import listeners.RatingClickListener;
 
-import U0.ColorAdapter;
+import adapters.GameTileAdapter;
 
-import W0.RatingBinding;
+import databinding.RatingBinding;
 
-import X3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,18 +45,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinerix.kidsgame.util.SoundPlayer;
 
-import d3.ViewBindings;
+import views.ViewBindings;
 
 import androidx.appcompat.app.AlertDialog;
-import g.AlertParams;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import p0.RecyclerSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-import w2.AlertDialogBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home screen with the game list, the music toggle and the rating dialog.
@@ -73,15 +71,15 @@ public final class MainActivity2 extends AppCompatActivity {
     /**
      * Attached to the game list in onCreate, after the list's adapter has been set.
      */
-    public final RecyclerSnapHelper snapHelper = new RecyclerSnapHelper(INITIAL_VALUE);
+    public final PagerSnapHelper snapHelper = new PagerSnapHelper();
     
     /**
      * Nineteen image ids, the same count as the cases 0 to 18 handled by openGame.
      */
-    public final List imageResIds = ListHelper.listOf(new Integer[]{2131165931, 2131165938, 2131165936, 2131165934, 2131165923, 2131165944,
+    public final List imageResIds = CollectionsKt.listOf(new Integer[]{2131165931, 2131165938, 2131165936, 2131165934, 2131165923, 2131165944,
             2131165940, 2131165935, 2131165945, 2131165942, 2131165941, 2131165930, 2131165932, 2131165929, 2131165933,
             2131165939, 2131165937, 2131165921, 2131165943});
-    public ColorAdapter adapter;
+    public GameTileAdapter adapter;
 
     /**
      * Starts the activity for gameIndex 0 to 18. Any other value, including a negative one,
@@ -186,7 +184,7 @@ public final class MainActivity2 extends AppCompatActivity {
             ((Button) binding.button3).setBackgroundResource(2131165795);
             SoundPlayer mediaPlayerManager = mediaPlayerHelper;
             if (mediaPlayerManager == null) {
-                Intrinsics.h("mediaPlayerHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
                 throw null;
             }
             MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayerManager.player;
@@ -198,7 +196,7 @@ public final class MainActivity2 extends AppCompatActivity {
             ((Button) binding.button3).setBackgroundResource(2131165796);
             SoundPlayer mediaPlayerManager = mediaPlayerHelper;
             if (mediaPlayerManager == null) {
-                Intrinsics.h("mediaPlayerHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
                 throw null;
             }
             MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayerManager.player;
@@ -216,23 +214,23 @@ public final class MainActivity2 extends AppCompatActivity {
         this.rating = rating;
 
         ImageView rate1 = (ImageView) ratingBinding.rate1;
-        Intrinsics.d(rate1, "rate1");
+        Intrinsics.checkNotNullExpressionValue(rate1, "rate1");
         setStarImage(rate1, rating >= 1);
 
         ImageView rate2 = (ImageView) ratingBinding.rate2;
-        Intrinsics.d(rate2, "rate2");
+        Intrinsics.checkNotNullExpressionValue(rate2, "rate2");
         setStarImage(rate2, rating >= 2);
 
         ImageView rate3 = (ImageView) ratingBinding.rate3;
-        Intrinsics.d(rate3, "rate3");
+        Intrinsics.checkNotNullExpressionValue(rate3, "rate3");
         setStarImage(rate3, rating >= 3);
 
         ImageView rate4 = (ImageView) ratingBinding.rate4;
-        Intrinsics.d(rate4, "rate4");
+        Intrinsics.checkNotNullExpressionValue(rate4, "rate4");
         setStarImage(rate4, rating >= 4);
 
         ImageView rate5 = (ImageView) ratingBinding.rate5;
-        Intrinsics.d(rate5, "rate5");
+        Intrinsics.checkNotNullExpressionValue(rate5, "rate5");
         setStarImage(rate5, rating >= 5);
     }
 
@@ -273,8 +271,8 @@ public final class MainActivity2 extends AppCompatActivity {
                                 stars[star].setOnClickListener(v -> updateRating(ratingBinding, starRating));
                             }
                             ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
-                            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-                            ((AlertParams) alertDialogBuilder.params).view = constraintLayout;
+                            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+                            alertDialogBuilder.setView(constraintLayout);
                             AlertDialog alertDialog = alertDialogBuilder.create();
                             Window window = alertDialog.getWindow();
                             if (window != null) {
@@ -397,7 +395,7 @@ public final class MainActivity2 extends AppCompatActivity {
                                             View insetsView = findViewById(2131296712);
                                             // Static read kept so the view map class is initialised first
                                             WeakHashMap viewMap = ViewTags.viewMap;
-                                            ViewCompat.m(insetsView, new WindowInsetsListener(25));
+                                            ViewCompat.setOnApplyWindowInsetsListener(insetsView, new InsetsListener(25));
 
                                                 // Must be assigned in onCreate. onStart, onResume,
                                                 // onPause, onStop and onDestroy all read it and
@@ -437,7 +435,7 @@ public final class MainActivity2 extends AppCompatActivity {
                                                 // 7, and this selection listener is handed to the
                                                 // adapter.
                                                 ColorSelectListener colorSelectListener = new ColorSelectListener(this,2);
-                                                adapter = new ColorAdapter(this,imageResIds,colorSelectListener);
+                                                adapter = new GameTileAdapter(this,imageResIds,colorSelectListener);
                                                 ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
 
@@ -445,7 +443,7 @@ public final class MainActivity2 extends AppCompatActivity {
 
                                                 // Attached after the adapter is set on the same
                                                 // RecyclerView.
-                                                snapHelper.attach(colorRecyclerView);
+                                                snapHelper.attachToRecyclerView(colorRecyclerView);
 
 
 
@@ -486,7 +484,7 @@ public final class MainActivity2 extends AppCompatActivity {
         super.onResume();
         SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
-            Intrinsics.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
         mediaPlayerManager.play(2131755051, true);
@@ -494,7 +492,7 @@ public final class MainActivity2 extends AppCompatActivity {
 
         SharedPreferenceHelper sharedPreferenceHelper1 = sharedPreferenceHelper;
         if (sharedPreferenceHelper1 == null) {
-            Intrinsics.h("sharedPreferenceHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferenceHelper");
             throw null;
         }
         // Defaults to true when the setting was never saved. updateMusicSetting writes the value
@@ -513,7 +511,7 @@ public final class MainActivity2 extends AppCompatActivity {
         super.onStart();
         SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
-            Intrinsics.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
         mediaPlayerManager.play(2131755051, true);
@@ -521,7 +519,7 @@ public final class MainActivity2 extends AppCompatActivity {
 
         SharedPreferenceHelper sharedPreferenceHelper1 = sharedPreferenceHelper;
         if (sharedPreferenceHelper1 == null) {
-            Intrinsics.h("sharedPreferenceHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferenceHelper");
             throw null;
         }
         boolean isMusicEnabled = ((SharedPreferences) sharedPreferenceHelper1.preferences).getBoolean("MUSIC_SETTINGS", true);
@@ -537,7 +535,7 @@ public final class MainActivity2 extends AppCompatActivity {
         super.onDestroy();
         SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
-            Intrinsics.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
         mediaPlayerManager.release();
@@ -552,7 +550,7 @@ public final class MainActivity2 extends AppCompatActivity {
         super.onPause();
         SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
-            Intrinsics.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
         mediaPlayerManager.release();
@@ -563,7 +561,7 @@ public final class MainActivity2 extends AppCompatActivity {
         super.onStop();
         SoundPlayer mediaPlayerManager = mediaPlayerHelper;
         if (mediaPlayerManager == null) {
-            Intrinsics.h("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
         mediaPlayerManager.release();

@@ -4,7 +4,7 @@ import adapters.ColorAdapter;
 
 import ads.BannerAdLoader;
 
-import bindings.MainActivity2Binding;
+import databinding.PairGameBinding;
 
 import clicks.ClickListener;
 
@@ -55,7 +55,7 @@ import views.ViewFinder;
 public final class PairGameActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE;
 
-    public MainActivity2Binding binding;
+    public PairGameBinding binding;
 
     public SoundPlayer mediaPlayerHelper;
 
@@ -117,9 +117,9 @@ public final class PairGameActivity extends AppCompatActivity {
                                         i = 2131296857;
                                         RecyclerView cardRecyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131296857);
                                         if (cardRecyclerView != null) {
-                                            binding = new MainActivity2Binding(rootLayout, bannerLayout, buttonHome, mBubble1, mBubble2, imageBubbleThree, imageBubbleFour, imageBubbleFive, cardRecyclerView);
+                                            binding = new PairGameBinding(rootLayout, bannerLayout, buttonHome, mBubble1, mBubble2, imageBubbleThree, imageBubbleFour, imageBubbleFive, cardRecyclerView);
                                             EdgeToEdge.enable(this);
-                                            MainActivity2Binding mBinding = this.binding;
+                                            PairGameBinding mBinding = this.binding;
                                             if (mBinding != null) {
                                                 setContentView((ConstraintLayout) mBinding.root);
                                                 pairGameActivity = this;
@@ -145,7 +145,7 @@ public final class PairGameActivity extends AppCompatActivity {
                                                 ViewCompat.setOnApplyWindowInsetsListener(conHedner, new InsetsListener(28));
 
                                                 BannerAdLoader bannerAdLoader = new BannerAdLoader(pairGameActivity);
-                                                MainActivity2Binding mBinding2 = pairGameActivity.binding;
+                                                PairGameBinding mBinding2 = pairGameActivity.binding;
                                                 if (mBinding2 != null) {
                                                     FrameLayout frameLayout2 = (FrameLayout) mBinding2.bannerLayout;
                                                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "bannerLayout");
@@ -153,7 +153,7 @@ public final class PairGameActivity extends AppCompatActivity {
 
                                                     pairGameActivity.mediaPlayerHelper = new SoundPlayer(pairGameActivity);
 
-                                                    MainActivity2Binding mBinding3 = pairGameActivity.binding;
+                                                    PairGameBinding mBinding3 = pairGameActivity.binding;
                                                     if (mBinding3 != null) {
                                                         ((Button) mBinding3.btnHome).setOnClickListener(new ClickListener(11, pairGameActivity));
 
@@ -168,15 +168,15 @@ public final class PairGameActivity extends AppCompatActivity {
                                                             cardList,
                                                             new CardClickListener(pairGameActivity, INITIAL_VALUE /* 0 */)
                                                         );
-                                                        MainActivity2Binding mBinding4 = pairGameActivity.binding;
+                                                        PairGameBinding mBinding4 = pairGameActivity.binding;
                                                         if (mBinding4 != null) {
                                                             ((RecyclerView) mBinding4.recyclerView).setAdapter(pairGameActivity.mColorAdapter);
 
-                                                            MainActivity2Binding mBinding5 = pairGameActivity.binding;
+                                                            PairGameBinding mBinding5 = pairGameActivity.binding;
                                                             if (mBinding5 != null) {
                                                                 ((RecyclerView) mBinding5.recyclerView).addItemDecoration(new SpaceItemDecoration());
 
-                                                                MainActivity2Binding mBinding6 = pairGameActivity.binding;
+                                                                PairGameBinding mBinding6 = pairGameActivity.binding;
                                                                 if (mBinding6 != null) {
                                                                     // Let each bubble drift back and forth at its own random speed
                                                                     Iterator iterator = CollectionsKt.listOf(new ImageView[]{(ImageView) mBinding6.bubble1, (ImageView) mBinding6.bubble2, (ImageView) mBinding6.bubble3, (ImageView) mBinding6.bubble4, (ImageView) mBinding6.bubble5}).iterator();

@@ -1,23 +1,19 @@
 package com.brinerix.kidsgame.activity;
 
-import M3.CollectionUtils;
-import M3.ListUtils;
 
 import viewcompat.ViewInsetsHelper;
-import Q.WindowInsetsHelper;
+import compat.WindowInsetsHelper;
 
-import T0.AnimationEndListener;
-import T0.CakeDragListener;
-import T0.CakeTouchListener;
-import T0.InsetsListener;
+import handlers.AnimationEndListener;
+import listeners.CakeDragListener;
+import listeners.CakeTouchListener;
+import insets.InsetsListener;
 
-import V0.BannerAdLoader;
+import ads.BannerAdLoader;
 
-import V1.ArrayUtils;
 
-import W0.ActivitySequenceGame2Binding;
+import databinding.ActivitySequenceGame2Binding;
 
-import Z3.NumberGenerator;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -41,23 +37,26 @@ import views.ViewFinder;
 
 import base.BaseActivity;
 
-import I2.ClickListener;
+import clicks.ClickListener;
 
 import java.util.Collections;
 import java.util.List;
 
-import q4.ContextResources;
+import androidx.core.content.ContextCompat;
+import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 public final class SequenceGameActivity2 extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public ActivitySequenceGame2Binding binding;
     public SoundPlayer mediaPlayerHelper;
     public int answer;
-    public final List<Integer> imageResIds = ListUtils.asList(
+    public final List<Integer> imageResIds = Arrays.asList(
             2131165854, 2131165855, 2131165856, 2131165857);
-    public final List<Integer> backgroundResIds = ArrayUtils.newArrayList(ListUtils.asList(
+    public final List<Integer> backgroundResIds = CollectionsKt.toMutableList(Arrays.asList(
             2131165924, 2131165927, 2131165925, 2131165926, 2131165928));
-    public final List<Integer> tintColorIds = ListUtils.asList(
+    public final List<Integer> tintColorIds = Arrays.asList(
             2131034236, 2131034913, 2131034925, 2131034944);
     public TextView answerView;
     public float dragOffsetX;
@@ -70,13 +69,13 @@ public final class SequenceGameActivity2 extends BaseActivity {
     
     public final void setUpRound() {
         // Generate 4 consecutive numbers (e.g., 3,4,5,6)
-        int startNumber = NumberGenerator.random.nextInt(1, 21 - 3); // Ensure we have room for 4 consecutive numbers
+        int startNumber = Random.Default.nextInt(1, 21 - 3); // Ensure we have room for 4 consecutive numbers
 
         // Create list of 4 consecutive numbers dynamically based on startNumber
-        List<Integer> correctSet = ListUtils.asList(startNumber, startNumber + 1, startNumber + 2, startNumber + 3);
+        List<Integer> correctSet = Arrays.asList(startNumber, startNumber + 1, startNumber + 2, startNumber + 3);
 
         // Pick a random answer from the sequence
-        answer = CollectionUtils.random(correctSet, NumberGenerator.defaultSource);
+        answer = CollectionsKt.random(correctSet, Random.Default);
 
         // Tag each slot with its number
         binding.slot1.setTag(correctSet.get(0));
@@ -85,13 +84,13 @@ public final class SequenceGameActivity2 extends BaseActivity {
         binding.slot4.setTag(correctSet.get(3));
 
         // Show numbers or "?" for answer
-        List<TextView> tiles = ListUtils.asList(binding.tile1, binding.tile2, binding.tile3, binding.tile4);
-        List<Integer> tintColors = ArrayUtils.newArrayList(tintColorIds);
+        List<TextView> tiles = Arrays.asList(binding.tile1, binding.tile2, binding.tile3, binding.tile4);
+        List<Integer> tintColors = CollectionsKt.toMutableList(tintColorIds);
         // tiles and tintColors share one counter, so tintColorIds must hold at least four entries
         // or get throws IndexOutOfBoundsException.
         int index = 0;
         for (TextView textView : tiles) {
-            textView.setBackgroundTintList(ContextResources.getColorStateList(this, tintColors.get(index)));
+            textView.setBackgroundTintList(ContextCompat.getColorStateList(this, tintColors.get(index)));
             // get returns an Integer and answer is an int, so the Integer is unboxed and compared
             // by value. The four values are consecutive and therefore distinct, so exactly one
             // tile shows "?" and answerView points to it.
@@ -105,10 +104,10 @@ public final class SequenceGameActivity2 extends BaseActivity {
         }
 
         // Set fixed images for slots
-        List<ImageView> images = ListUtils.asList(binding.image1, binding.image2, binding.image3, binding.image4);
+        List<ImageView> images = Arrays.asList(binding.image1, binding.image2, binding.image3, binding.image4);
         // imageResIds has exactly four entries, one per image, so the images are the same every
         // round.
-        List<Integer> imageIds = ArrayUtils.newArrayList(imageResIds);
+        List<Integer> imageIds = CollectionsKt.toMutableList(imageResIds);
         int imageIndex = 0;
         for (ImageView imageView : images) {
             imageView.setImageResource(imageIds.get(imageIndex));
@@ -116,26 +115,26 @@ public final class SequenceGameActivity2 extends BaseActivity {
         }
 
         // Generate choices dynamically
-        List<Integer> choices = ListUtils.mutableListOf(answer);
+        List<Integer> choices = CollectionsKt.mutableListOf(answer);
         // Only values already in the list are rejected, and the list starts with just the answer,
         // so the other sequence numbers can still appear as distractors. The loop ends because the
         // range offers more than four distinct values.
         while (choices.size() < 4) {
-            int rand = NumberGenerator.random.nextInt(1, 21);
+            int rand = Random.Default.nextInt(1, 21);
             if (!choices.contains(rand)) {
                 choices.add(rand);
             }
         }
 
         // Reset choice buttons
-        List<Button> buttons = ListUtils.asList(binding.choice1, binding.choice2, binding.choice3, binding.choice4);
+        List<Button> buttons = Arrays.asList(binding.choice1, binding.choice2, binding.choice3, binding.choice4);
         int buttonIndex = 0;
         for (Button button : buttons) {
             // Shows all four buttons again at the start of each round.
             button.setVisibility(View.VISIBLE);
             // The counter only reaches 3, so only the first four of the five backgrounds are ever
             // used.
-            button.setBackground(ContextResources.getDrawable(this, backgroundResIds.get(buttonIndex)));
+            button.setBackground(ContextCompat.getDrawable(this, backgroundResIds.get(buttonIndex)));
             buttonIndex++;
         }
 

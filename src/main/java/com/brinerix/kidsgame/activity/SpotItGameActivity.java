@@ -1,13 +1,13 @@
 package com.brinerix.kidsgame.activity;
 
-import T0.CakeDragListener;
-import T0.CakeTouchListener;
-import T0.InsetsListener;
-import T0.SpotItClickListener;
+import listeners.CakeDragListener;
+import listeners.CakeTouchListener;
+import insets.InsetsListener;
+import listeners.SpotItClickListener;
 
-import V0.BannerAdLoader;
+import ads.BannerAdLoader;
 
-import W0.CountGameBinding;
+import databinding.SpotItGameBinding;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
@@ -49,7 +49,7 @@ import views.ViewFinder;
 public final class SpotItGameActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
-    public CountGameBinding binding;
+    public SpotItGameBinding binding;
     public SoundPlayer mediaPlayerHelper;
     public Animation animationShake, animationBounce;
 
@@ -118,7 +118,7 @@ public final class SpotItGameActivity extends AppCompatActivity {
                                                 missingId = 2131296976;
                                                 TextView textNumber = (TextView) ViewFinder.findChildViewById(rootView, 2131296976);
                                                 if (textNumber != null) {
-                                                    binding = new CountGameBinding(rootLayout, bannerLayout,
+                                                    binding = new SpotItGameBinding(rootLayout, bannerLayout,
                                                             buttonBack, dropTarget, imageActionOne, imageActionTwo,
                                                             button1, button2, button3, button4, textNumber);
                                                     EdgeToEdge.enable(this);

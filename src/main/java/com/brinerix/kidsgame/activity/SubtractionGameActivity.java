@@ -1,12 +1,12 @@
 package com.brinerix.kidsgame.activity;
 
-import T0.AnswerClickListener;
-import T0.InsetsListener;
-import T0.NextRoundCoroutine;
+import listeners.AnswerClickListener;
+import insets.InsetsListener;
+import coroutines.NextRoundCoroutine;
 
-import V0.BannerAdLoader;
+import ads.BannerAdLoader;
 
-import W0.SubtractionGameBinding;
+import databinding.SubtractionGameBinding;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -34,7 +34,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import I2.ClickListener;
+import clicks.ClickListener;
 import android.view.WindowInsets;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 
-import F2.QuizBinding;
+import databinding.FarmingGameBinding;
 
 import java.time.Duration;
 
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class FarmingGameActivityTest {
     private ActivityController<FarmingGameActivity> controller;
     private FarmingGameActivity activity;
-    private QuizBinding b;
+    private FarmingGameBinding b;
 
     @Before
     public void setUp() {

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import W0.FindItGameBinding;
+import databinding.FindItGameBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindItGameActivityTest {

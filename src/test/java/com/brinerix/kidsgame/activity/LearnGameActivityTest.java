@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import u1.LearnGameBinding;
+import databinding.LearnGameBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class LearnGameActivityTest {

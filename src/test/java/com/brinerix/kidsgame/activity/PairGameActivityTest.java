@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import bindings.MainActivity2Binding;
+import databinding.PairGameBinding;
 import models.Card;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class PairGameActivityTest {
         assertEquals(12, numbers.size());
         assertTrue(activity.mediaPlayerHelper.player.isPlaying());
         // All five bubbles of a screen just created are shown at the start of their swing, 50 px left and 25 px up.
-        MainActivity2Binding created = Robolectric.buildActivity(PairGameActivity.class).create().get().binding;
+        PairGameBinding created = Robolectric.buildActivity(PairGameActivity.class).create().get().binding;
         for (ImageView bubble : new ImageView[]{created.bubble1, created.bubble2, created.bubble3, created.bubble4, created.bubble5}) {
             assertEquals(-50f, bubble.getTranslationX(), 0.01f);
             assertEquals(-25f, bubble.getTranslationY(), 0.01f);

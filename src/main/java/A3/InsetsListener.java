@@ -1,8 +1,0 @@
-package A3;
-
-/** The app's insets listener under the name some screens use. */
-public class InsetsListener extends insets.InsetsListener {
-    public InsetsListener(int screen) {
-        super(screen);
-    }
-}

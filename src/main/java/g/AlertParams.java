@@ -1,8 +1,0 @@
-package g;
-
-import android.view.View;
-
-/** What an alert dialog is built with: its custom view. */
-public final class AlertParams {
-    public View view;
-}
