@@ -7,10 +7,10 @@ import viewcompat.ViewHelper;
 import viewcompat.ViewTags;
 import compat.WindowInsetsHelper;
 
-import gamelisteners.CakeDragListener;
+import listeners.DropListener;
 import gamelisteners.CakeGameJob;
-import gamelisteners.CakeTouchListener;
-import gamelisteners.DummyCakeLayoutListener;
+import listeners.DragTouchListener;
+import listeners.OneTimeLayoutListener;
 
 import util.RangeUtils;
 
@@ -123,7 +123,7 @@ public final class CakeFixGameActivity extends AppCompatActivity {
             // Registered after the visibility changes, which request a layout. The layout it is
             // notified of therefore has at most the first dummy cake visible. Each call adds one
             // more listener to the root's observer.
-            binding2.root.getViewTreeObserver().addOnGlobalLayoutListener(new DummyCakeLayoutListener(0, activity));
+            binding2.root.getViewTreeObserver().addOnGlobalLayoutListener(new OneTimeLayoutListener(0, activity));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -142,19 +142,19 @@ public final class CakeFixGameActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding1.cake1.setOnTouchListener(new CakeTouchListener(index, this));
+        binding1.cake1.setOnTouchListener(new DragTouchListener(index, this));
         CakeFixGameBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.cake2.setOnTouchListener(new CakeTouchListener(index, this));
+        binding2.cake2.setOnTouchListener(new DragTouchListener(index, this));
         CakeFixGameBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.cake3.setOnTouchListener(new CakeTouchListener(index, this));
+        binding3.cake3.setOnTouchListener(new DragTouchListener(index, this));
         CakeFixGameBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -431,40 +431,40 @@ public final class CakeFixGameActivity extends AppCompatActivity {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                binding11.cake1.setOnTouchListener(new CakeTouchListener(0, this));
+                                                                                                binding11.cake1.setOnTouchListener(new DragTouchListener(0, this));
                                                                                                 CakeFixGameBinding binding12 = this.binding;
                                                                                                 if (binding12 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                binding12.cake2.setOnTouchListener(new CakeTouchListener(0, this));
+                                                                                                binding12.cake2.setOnTouchListener(new DragTouchListener(0, this));
                                                                                                 CakeFixGameBinding binding13 = this.binding;
                                                                                                 if (binding13 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                binding13.cake3.setOnTouchListener(new CakeTouchListener(0, this));
+                                                                                                binding13.cake3.setOnTouchListener(new DragTouchListener(0, this));
                                                                                                 CakeFixGameBinding binding14 = this.binding;
                                                                                                 if (binding14 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                // The three drop views get CakeDragListener
+                                                                                                // The three drop views get DropListener
                                                                                                 // instances built from the same arguments. They
                                                                                                 // differ only in the tags set above.
-                                                                                                binding14.viewDropCake1.setOnDragListener(new CakeDragListener(this, 0));
+                                                                                                binding14.viewDropCake1.setOnDragListener(new DropListener(this, 0));
                                                                                                 CakeFixGameBinding binding15 = this.binding;
                                                                                                 if (binding15 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                binding15.viewDropCake2.setOnDragListener(new CakeDragListener(this, 0));
+                                                                                                binding15.viewDropCake2.setOnDragListener(new DropListener(this, 0));
                                                                                                 CakeFixGameBinding binding16 = this.binding;
                                                                                                 if (binding16 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                binding16.viewDropCake3.setOnDragListener(new CakeDragListener(this, 0));
+                                                                                                binding16.viewDropCake3.setOnDragListener(new DropListener(this, 0));
                                                                                                 return;
                                                                                             }
                                                                                         }

@@ -9,8 +9,8 @@ import viewcompat.ViewInsetsHelper;
 import view.ViewTagStore;
 import view.InsetsControllerCompat;
 
-import listeners.CakeDragListener;
-import listeners.CakeTouchListener;
+import listeners.DropListener;
+import listeners.DragTouchListener;
 
 import ads.BannerAdLoader;
 
@@ -501,30 +501,30 @@ public final class CountObjectGameActivity extends AppCompatActivity {
                                                                                                                                                     if (binding3 != null) {
                                                                                                                                                         // Each option button gets its own touch listener
                                                                                                                                                         // instance.
-                                                                                                                                                        binding3.optionButton1.setOnTouchListener(new CakeTouchListener(1, this));
+                                                                                                                                                        binding3.optionButton1.setOnTouchListener(new DragTouchListener(1, this));
                                                                                                                                                         binding3 = this.binding;
                                                                                                                                                         if (binding3 != null) {
-                                                                                                                                                            binding3.optionButton2.setOnTouchListener(new CakeTouchListener(1, this));
+                                                                                                                                                            binding3.optionButton2.setOnTouchListener(new DragTouchListener(1, this));
                                                                                                                                                             binding3 = this.binding;
                                                                                                                                                             if (binding3 != null) {
-                                                                                                                                                                binding3.optionButton3.setOnTouchListener(new CakeTouchListener(1, this));
+                                                                                                                                                                binding3.optionButton3.setOnTouchListener(new DragTouchListener(1, this));
                                                                                                                                                                 binding3 = this.binding;
                                                                                                                                                                 if (binding3 != null) {
-                                                                                                                                                                    binding3.optionButton4.setOnTouchListener(new CakeTouchListener(1, this));
+                                                                                                                                                                    binding3.optionButton4.setOnTouchListener(new DragTouchListener(1, this));
                                                                                                                                                                     binding3 = this.binding;
                                                                                                                                                                     if (binding3 != null) {
                                                                                                                                                                         // The labels receive drag events. Their tags hold
                                                                                                                                                                         // the counts set in setupRound.
-                                                                                                                                                                        binding3.countLabel1.setOnDragListener(new CakeDragListener(this, 1));
+                                                                                                                                                                        binding3.countLabel1.setOnDragListener(new DropListener(this, 1));
                                                                                                                                                                         binding3 = this.binding;
                                                                                                                                                                         if (binding3 != null) {
-                                                                                                                                                                            binding3.countLabel2.setOnDragListener(new CakeDragListener(this, 1));
+                                                                                                                                                                            binding3.countLabel2.setOnDragListener(new DropListener(this, 1));
                                                                                                                                                                             binding3 = this.binding;
                                                                                                                                                                             if (binding3 != null) {
-                                                                                                                                                                                binding3.countLabel3.setOnDragListener(new CakeDragListener(this, 1));
+                                                                                                                                                                                binding3.countLabel3.setOnDragListener(new DropListener(this, 1));
                                                                                                                                                                                 binding3 = this.binding;
                                                                                                                                                                                 if (binding3 != null) {
-                                                                                                                                                                                    binding3.countLabel4.setOnDragListener(new CakeDragListener(this, 1));
+                                                                                                                                                                                    binding3.countLabel4.setOnDragListener(new DropListener(this, 1));
                                                                                                                                                                                     return;
                                                                                                                                                                                 }
                                                                                                                                                                             }

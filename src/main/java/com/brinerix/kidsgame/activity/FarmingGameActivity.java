@@ -8,9 +8,9 @@ import clicks.ClickListener;
 
 import androidx.core.view.ViewCompat;
 
-import listeners.CakeDragListener;
-import listeners.CakeTouchListener;
-import listeners.DummyCakeLayoutListener;
+import listeners.DropListener;
+import listeners.DragTouchListener;
+import listeners.OneTimeLayoutListener;
 
 import ads.BannerAdLoader;
 
@@ -206,7 +206,7 @@ public final class FarmingGameActivity extends BaseActivity {
             throw null;
          }
 
-         CakeDragListener dragListener = new CakeDragListener(this, 2);
+         DropListener dragListener = new DropListener(this, 2);
          ((View) quizBinding.dropView).setOnDragListener(dragListener);
          quizBinding = this.binding;
          if (quizBinding == null) {
@@ -216,7 +216,7 @@ public final class FarmingGameActivity extends BaseActivity {
 
          // The text view gets its own drag listener instance, so drops on it are handled as well
          // as drops on dropView.
-         dragListener = new CakeDragListener(this, 2);
+         dragListener = new DropListener(this, 2);
          ((TextView) quizBinding.dropTextView).setOnDragListener(dragListener);
          return;
       }
@@ -285,7 +285,7 @@ public final class FarmingGameActivity extends BaseActivity {
          // Each object's position, as text, is stored in its tag, which tells the objects apart by
          // their views.
          imageView.setTag(String.valueOf(position));
-         imageView.setOnTouchListener(new CakeTouchListener(2, this));
+         imageView.setOnTouchListener(new DragTouchListener(2, this));
          grid.addView(imageView);
       }
 
@@ -303,7 +303,7 @@ public final class FarmingGameActivity extends BaseActivity {
       }
 
       ((ConstraintLayout) quizBinding.contentLayout).getViewTreeObserver()
-            .addOnGlobalLayoutListener(new DummyCakeLayoutListener(1, this));
+            .addOnGlobalLayoutListener(new OneTimeLayoutListener(1, this));
    }
 
    @Override

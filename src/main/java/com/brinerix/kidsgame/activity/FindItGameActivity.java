@@ -7,9 +7,9 @@ import clicks.ClickListener;
 
 import androidx.core.view.ViewCompat;
 
-import listeners.CakeDragListener;
-import listeners.CakeTouchListener;
-import listeners.DummyCakeLayoutListener;
+import listeners.DropListener;
+import listeners.DragTouchListener;
+import listeners.OneTimeLayoutListener;
 import coroutines.SetupRoundCoroutine;
 
 import ads.BannerAdLoader;
@@ -287,7 +287,7 @@ public final class FindItGameActivity extends BaseActivity {
             throw null;
          }
 
-         CakeTouchListener touchListener = new CakeTouchListener(3, this);
+         DragTouchListener touchListener = new DragTouchListener(3, this);
          gameBinding.numberCard1.setOnTouchListener(touchListener);
          gameBinding = this.binding;
          if (gameBinding == null) {
@@ -295,7 +295,7 @@ public final class FindItGameActivity extends BaseActivity {
             throw null;
          }
 
-         touchListener = new CakeTouchListener(3, this);
+         touchListener = new DragTouchListener(3, this);
          gameBinding.numberCard2.setOnTouchListener(touchListener);
          gameBinding = this.binding;
          if (gameBinding == null) {
@@ -303,7 +303,7 @@ public final class FindItGameActivity extends BaseActivity {
             throw null;
          }
 
-         touchListener = new CakeTouchListener(3, this);
+         touchListener = new DragTouchListener(3, this);
          gameBinding.numberCard3.setOnTouchListener(touchListener);
          gameBinding = this.binding;
          if (gameBinding == null) {
@@ -311,7 +311,7 @@ public final class FindItGameActivity extends BaseActivity {
             throw null;
          }
 
-         touchListener = new CakeTouchListener(3, this);
+         touchListener = new DragTouchListener(3, this);
          gameBinding.numberCard4.setOnTouchListener(touchListener);
          gameBinding = this.binding;
          if (gameBinding == null) {
@@ -319,7 +319,7 @@ public final class FindItGameActivity extends BaseActivity {
             throw null;
          }
 
-         CakeDragListener dragListener = new CakeDragListener(this, 3);
+         DropListener dragListener = new DropListener(this, 3);
          gameBinding.dropView.setOnDragListener(dragListener);
          return;
       }
@@ -463,7 +463,7 @@ public final class FindItGameActivity extends BaseActivity {
       // The listener is registered after the cards and images are updated, so the layout passes
       // that call it see the new round.
       gameBinding.contentLayout.getViewTreeObserver()
-            .addOnGlobalLayoutListener(new DummyCakeLayoutListener(2, this));
+            .addOnGlobalLayoutListener(new OneTimeLayoutListener(2, this));
       // randomIndex is redrawn before the coroutine is launched, so it already holds the new
       // round's value when the coroutine starts.
       this.randomIndex = Random.Default.nextInt(0, 2);

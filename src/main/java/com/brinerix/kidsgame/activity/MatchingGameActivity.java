@@ -5,8 +5,8 @@ import compat.WindowControllerHelper;
 
 import listeners.OnClickHandler;
 import listeners.FlipAnimatorListener;
-import listeners.CakeDragListener;
-import listeners.CakeTouchListener;
+import listeners.DropListener;
+import listeners.DragTouchListener;
 
 import ads.BannerAdLoader;
 
@@ -246,19 +246,19 @@ public final class MatchingGameActivity extends BaseActivity {
 
     // Number button touch listeners
     ((Button) binding.numberButton1)
-        .setOnTouchListener(new CakeTouchListener(4, this));
+        .setOnTouchListener(new DragTouchListener(4, this));
     ((Button) binding.numberButton2)
-        .setOnTouchListener(new CakeTouchListener(4, this));
+        .setOnTouchListener(new DragTouchListener(4, this));
     ((Button) binding.numberButton3)
-        .setOnTouchListener(new CakeTouchListener(4, this));
+        .setOnTouchListener(new DragTouchListener(4, this));
 
     // Card drag listeners
     ((MaterialCardView) binding.cardItem1)
-        .setOnDragListener(new CakeDragListener(this, 4));
+        .setOnDragListener(new DropListener(this, 4));
     ((MaterialCardView) binding.cardItem2)
-        .setOnDragListener(new CakeDragListener(this, 4));
+        .setOnDragListener(new DropListener(this, 4));
     ((MaterialCardView) binding.cardItem3)
-        .setOnDragListener(new CakeDragListener(this, 4));
+        .setOnDragListener(new DropListener(this, 4));
 
     // Image click listeners
     ((ImageView) binding.itemImage1)

@@ -20,8 +20,8 @@ import ads.BannerAdLoader;
 import clicks.ClickListener;
 import databinding.MathGameBinding;
 import insets.InsetsListener;
-import listeners.CakeDragListener;
-import listeners.CakeTouchListener;
+import listeners.DropListener;
+import listeners.DragTouchListener;
 
 import java.util.List;
 import android.view.WindowInsets;
@@ -163,8 +163,8 @@ public final class MathGameActivity extends AppCompatActivity {
                                                                                                 } else {
                                                                                                     mathGameActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
                                                                                                 }
-                                                                                                final View conHedner = findViewById(2131296712);
-                                                                                                ViewCompat.setOnApplyWindowInsetsListener(conHedner, new InsetsListener(27));
+                                                                                                final View container = findViewById(2131296712);
+                                                                                                ViewCompat.setOnApplyWindowInsetsListener(container, new InsetsListener(27));
 
                                                                                                 BannerAdLoader bannerAdLoader = new BannerAdLoader(mathGameActivity);
                                                                                                 binding = mathGameActivity.binding;
@@ -196,23 +196,23 @@ public final class MathGameActivity extends AppCompatActivity {
 
                                                                                                         binding = mathGameActivity.binding;
                                                                                                         if (binding != null) {
-                                                                                                            ((ConstraintLayout) binding.floatLayout1).setOnTouchListener(new CakeTouchListener(5, mathGameActivity));
+                                                                                                            ((ConstraintLayout) binding.floatLayout1).setOnTouchListener(new DragTouchListener(5, mathGameActivity));
                                                                                                             binding = mathGameActivity.binding;
                                                                                                             if (binding != null) {
-                                                                                                                ((ConstraintLayout) binding.floatLayout2).setOnTouchListener(new CakeTouchListener(5, mathGameActivity));
+                                                                                                                ((ConstraintLayout) binding.floatLayout2).setOnTouchListener(new DragTouchListener(5, mathGameActivity));
                                                                                                                 binding = mathGameActivity.binding;
                                                                                                                 if (binding != null) {
-                                                                                                                    ((ConstraintLayout) binding.floatLayout3).setOnTouchListener(new CakeTouchListener(5, mathGameActivity));
+                                                                                                                    ((ConstraintLayout) binding.floatLayout3).setOnTouchListener(new DragTouchListener(5, mathGameActivity));
 
                                                                                                                     binding = mathGameActivity.binding;
                                                                                                                     if (binding != null) {
-                                                                                                                        ((ImageView) binding.dropTarget1).setOnDragListener(new CakeDragListener(mathGameActivity, 5));
+                                                                                                                        ((ImageView) binding.dropTarget1).setOnDragListener(new DropListener(mathGameActivity, 5));
                                                                                                                         binding = mathGameActivity.binding;
                                                                                                                         if (binding != null) {
-                                                                                                                            ((ImageView) binding.dropTarget2).setOnDragListener(new CakeDragListener(mathGameActivity, 5));
+                                                                                                                            ((ImageView) binding.dropTarget2).setOnDragListener(new DropListener(mathGameActivity, 5));
                                                                                                                             binding = mathGameActivity.binding;
                                                                                                                             if (binding != null) {
-                                                                                                                                ((ImageView) binding.dropTarget3).setOnDragListener(new CakeDragListener(mathGameActivity, 5));
+                                                                                                                                ((ImageView) binding.dropTarget3).setOnDragListener(new DropListener(mathGameActivity, 5));
                                                                                                                                 return;
                                                                                                                             }
                                                                                                                         }

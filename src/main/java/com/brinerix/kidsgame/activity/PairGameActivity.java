@@ -141,8 +141,8 @@ public final class PairGameActivity extends AppCompatActivity {
                                                 } else {
                                                     pairGameActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
                                                 }
-                                                final View conHedner = pairGameActivity.findViewById(2131296712);
-                                                ViewCompat.setOnApplyWindowInsetsListener(conHedner, new InsetsListener(28));
+                                                final View container = pairGameActivity.findViewById(2131296712);
+                                                ViewCompat.setOnApplyWindowInsetsListener(container, new InsetsListener(28));
 
                                                 BannerAdLoader bannerAdLoader = new BannerAdLoader(pairGameActivity);
                                                 PairGameBinding mBinding2 = pairGameActivity.binding;

@@ -8,8 +8,8 @@ import viewcompat.ViewCompatStore;
 import viewcompat.WindowControllerHelper;
 
 import handlers.ButtonClickListener;
-import handlers.CakeDragListener;
-import handlers.CakeTouchListener;
+import listeners.DropListener;
+import listeners.DragTouchListener;
 
 import ads.BannerAdLoader;
 
@@ -222,8 +222,8 @@ public final class PuzzleGameActivity extends AppCompatActivity {
                                                                         // All nine views get listeners, the blank included,
                                                                         // so the blank also receives drag events.
                                                                         for (TextView textView : blocks) {
-                                                                            textView.setOnTouchListener(new CakeTouchListener(6, this));
-                                                                            textView.setOnDragListener(new CakeDragListener(this, 6));
+                                                                            textView.setOnTouchListener(new DragTouchListener(6, this));
+                                                                            textView.setOnDragListener(new DropListener(this, 6));
                                                                         }
                                                                         binding.backButton.setOnClickListener(new ButtonClickListener(this, 0));
                                                                         binding.resetButton.setOnClickListener(new ButtonClickListener(this, 1));

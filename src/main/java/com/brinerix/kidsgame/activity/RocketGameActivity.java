@@ -18,7 +18,7 @@ import util.RangeUtils;
 
 import databinding.RocketGameBinding;
 
-import checks.Validator;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ObjectAnimator;
 import android.media.AudioAttributes;
@@ -85,7 +85,7 @@ public final class RocketGameActivity extends CompatActivity {
     public final void assignStarNumbers() {
         RocketGameBinding currentBinding = binding;
         if (currentBinding == null) {
-            Validator.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.resultText.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public final class RocketGameActivity extends CompatActivity {
             List numbers = RangeUtils.toList(new NumberRange(1, 10, 1));
             List buttons = starButtons;
             if (buttons == null) {
-                Validator.fail("starButtons");
+                Intrinsics.throwUninitializedPropertyAccessException("starButtons");
                 throw null;
             } else {
                 // The button at position i gets picked.get(i), so picked must hold at least as
@@ -101,7 +101,7 @@ public final class RocketGameActivity extends CompatActivity {
                 List picked = CollectionUtils.pickRandom(buttons.size(), numbers);
                 Collection buttonCollection = starButtons;
                 if (buttonCollection == null) {
-                    Validator.fail("starButtons");
+                    Intrinsics.throwUninitializedPropertyAccessException("starButtons");
                     throw null;
                 } else {
                     int count = buttonCollection.size();
@@ -111,7 +111,7 @@ public final class RocketGameActivity extends CompatActivity {
                     for (int index = 0; index < count; ++index) {
                         buttons = starButtons;
                         if (buttons == null) {
-                            Validator.fail("starButtons");
+                            Intrinsics.throwUninitializedPropertyAccessException("starButtons");
                             throw null;
                         }
 
@@ -134,7 +134,7 @@ public final class RocketGameActivity extends CompatActivity {
             case 1:
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -143,7 +143,7 @@ public final class RocketGameActivity extends CompatActivity {
             case 2:
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -152,7 +152,7 @@ public final class RocketGameActivity extends CompatActivity {
             case 3:
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -161,7 +161,7 @@ public final class RocketGameActivity extends CompatActivity {
             case 4:
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -170,7 +170,7 @@ public final class RocketGameActivity extends CompatActivity {
             case 5:
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -179,7 +179,7 @@ public final class RocketGameActivity extends CompatActivity {
             case 6:
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -188,7 +188,7 @@ public final class RocketGameActivity extends CompatActivity {
             case 7:
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -197,7 +197,7 @@ public final class RocketGameActivity extends CompatActivity {
             case 8:
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -206,7 +206,7 @@ public final class RocketGameActivity extends CompatActivity {
             case 9:
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -215,7 +215,7 @@ public final class RocketGameActivity extends CompatActivity {
             case 10:
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -238,7 +238,7 @@ public final class RocketGameActivity extends CompatActivity {
         this.level = 1;
         Iterable buttons = this.starButtons;
         if (buttons == null) {
-            Validator.fail("starButtons");
+            Intrinsics.throwUninitializedPropertyAccessException("starButtons");
             throw null;
         } else {
             Iterator iterator = buttons.iterator();
@@ -364,7 +364,7 @@ public final class RocketGameActivity extends CompatActivity {
             EdgeToEdge.enable(this);
             RocketGameBinding currentBinding = binding;
             if (currentBinding == null) {
-                Validator.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The content view must be set before the window insets and system bars are changed
@@ -394,7 +394,7 @@ public final class RocketGameActivity extends CompatActivity {
             BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
             RocketGameBinding adBinding = binding;
             if (adBinding == null) {
-                Validator.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout adsLayout = adBinding.bannerLayout;
@@ -406,7 +406,7 @@ public final class RocketGameActivity extends CompatActivity {
             SoundPool pool = new SoundPool.Builder().setMaxStreams(10).setAudioAttributes(attributes).build();
             this.soundPool = pool;
             if (pool == null) {
-                Validator.fail("soundPool");
+                Intrinsics.throwUninitializedPropertyAccessException("soundPool");
                 throw null;
             }
             // SoundPool loads in the background, so playing soundId before loading has finished
@@ -415,7 +415,7 @@ public final class RocketGameActivity extends CompatActivity {
             this.popAnimation = AnimationUtils.loadAnimation(this, R.anim.pop_in_anim);
             RocketGameBinding viewBinding = binding;
             if (viewBinding == null) {
-                Validator.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The list order star1..star10 decides which button gets which picked number and which
@@ -424,13 +424,13 @@ public final class RocketGameActivity extends CompatActivity {
             this.starButtons = buttons;
             viewBinding = binding;
             if (viewBinding == null) {
-                Validator.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             viewBinding.backButton.setOnClickListener(new ButtonClickListener(this, 0));
             viewBinding = binding;
             if (viewBinding == null) {
-                Validator.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // One full turn takes 15000 ms, which is 24 degrees per second. The linear
@@ -448,7 +448,7 @@ public final class RocketGameActivity extends CompatActivity {
             viewBinding.rocketImage.post(this::slideUpView);
             Iterable clickableStars = this.starButtons;
             if (clickableStars == null) {
-                Validator.fail("starButtons");
+                Intrinsics.throwUninitializedPropertyAccessException("starButtons");
                 throw null;
             }
             Iterator iterator = clickableStars.iterator();
@@ -462,7 +462,7 @@ public final class RocketGameActivity extends CompatActivity {
 
             viewBinding = binding;
             if (viewBinding == null) {
-                Validator.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             viewBinding.nextButton.setOnClickListener(new ButtonClickListener(this, 1));
@@ -479,7 +479,7 @@ public final class RocketGameActivity extends CompatActivity {
         super.onStop();
         SoundPlayer helper = this.mediaPlayerHelper;
         if (helper == null) {
-            Validator.fail("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         } else {
             helper.release();
@@ -491,7 +491,7 @@ public final class RocketGameActivity extends CompatActivity {
         super.onDestroy();
         SoundPool pool = this.soundPool;
         if (pool == null) {
-            Validator.fail("soundPool");
+            Intrinsics.throwUninitializedPropertyAccessException("soundPool");
             throw null;
         }
         pool.release();
@@ -504,13 +504,13 @@ public final class RocketGameActivity extends CompatActivity {
     public final void slideUpView() {
         RocketGameBinding currentBinding = binding;
         if (currentBinding == null) {
-            Validator.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.rocketImage.setVisibility(View.VISIBLE);
             currentBinding = binding;
             if (currentBinding == null) {
-                Validator.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 View rocket = currentBinding.rocketImage;
@@ -519,7 +519,7 @@ public final class RocketGameActivity extends CompatActivity {
                 rocket.setTranslationY((float) rocket.getHeight());
                 RocketGameBinding animationBinding = binding;
                 if (animationBinding == null) {
-                    Validator.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     float[] values = new float[]{0.0F};

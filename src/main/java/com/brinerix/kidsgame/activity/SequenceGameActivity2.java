@@ -5,8 +5,8 @@ import viewcompat.ViewInsetsHelper;
 import compat.WindowInsetsHelper;
 
 import handlers.AnimationEndListener;
-import listeners.CakeDragListener;
-import listeners.CakeTouchListener;
+import listeners.DropListener;
+import listeners.DragTouchListener;
 import insets.InsetsListener;
 
 import ads.BannerAdLoader;
@@ -157,16 +157,16 @@ public final class SequenceGameActivity2 extends BaseActivity {
 
         // setOnTouchListener and setOnDragListener replace any listener set in an earlier round,
         // so calling setUpRound again does not stack them.
-        binding.choice1.setOnTouchListener(new CakeTouchListener(7, this));
-        binding.choice2.setOnTouchListener(new CakeTouchListener(7, this));
-        binding.choice3.setOnTouchListener(new CakeTouchListener(7, this));
-        binding.choice4.setOnTouchListener(new CakeTouchListener(7, this));
+        binding.choice1.setOnTouchListener(new DragTouchListener(7, this));
+        binding.choice2.setOnTouchListener(new DragTouchListener(7, this));
+        binding.choice3.setOnTouchListener(new DragTouchListener(7, this));
+        binding.choice4.setOnTouchListener(new DragTouchListener(7, this));
 
         // Enable drag listeners for each slot
-        binding.slot1.setOnDragListener(new CakeDragListener(this, 7));
-        binding.slot2.setOnDragListener(new CakeDragListener(this, 7));
-        binding.slot3.setOnDragListener(new CakeDragListener(this, 7));
-        binding.slot4.setOnDragListener(new CakeDragListener(this, 7));
+        binding.slot1.setOnDragListener(new DropListener(this, 7));
+        binding.slot2.setOnDragListener(new DropListener(this, 7));
+        binding.slot3.setOnDragListener(new DropListener(this, 7));
+        binding.slot4.setOnDragListener(new DropListener(this, 7));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.brinerix.kidsgame.activity;
 
 import com.brinerix.kidsgame.R;
 
-import databinding.QuizBinding;
+import databinding.SortingTracingBinding;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -11,8 +11,8 @@ import collections.ListUtils;
 import insets.InsetsControllerHelper;
 import insets.ViewInsets;
 
-import handlers.CakeDragListener;
-import handlers.CakeTouchListener;
+import listeners.DropListener;
+import listeners.DragTouchListener;
 import handlers.InsetsHandler;
 
 import ads.BannerAdLoader;
@@ -50,7 +50,7 @@ import drawables.DrawableLoader;
  * number it expects, with the smallest in the first slot.
  */
 public final class SortingGameActivity extends BaseActivity {
-    public QuizBinding binding;
+    public SortingTracingBinding binding;
 
     public SoundPlayer mediaPlayerHelper;
     /**
@@ -153,7 +153,7 @@ public final class SortingGameActivity extends BaseActivity {
 
         // Bind the layout's views; the first missing one is reported by its resource name
         int viewId;
-        QuizBinding inflated = null;
+        SortingTracingBinding inflated = null;
         // On the first missing view the block is left with viewId still holding that view's id,
         // which the error message then names.
         lookup:
@@ -225,7 +225,7 @@ public final class SortingGameActivity extends BaseActivity {
             if (numberButton3 == null) {
                 break lookup;
             }
-            inflated = new QuizBinding(root, bannerLayout, dropSlot1, dropSlot2, dropSlot3,
+            inflated = new SortingTracingBinding(root, bannerLayout, dropSlot1, dropSlot2, dropSlot3,
                     actionButton, label1, label2, label3, numberButton1, numberButton2,
                     numberButton3);
         }
@@ -278,13 +278,13 @@ public final class SortingGameActivity extends BaseActivity {
         ((Button) binding.actionButton).setOnClickListener(
             new actions.ClickListener(14, this));
 
-        ((Button) binding.numberButton1).setOnTouchListener(new CakeTouchListener(8, this));
-        ((Button) binding.numberButton2).setOnTouchListener(new CakeTouchListener(8, this));
-        ((Button) binding.numberButton3).setOnTouchListener(new CakeTouchListener(8, this));
+        ((Button) binding.numberButton1).setOnTouchListener(new DragTouchListener(8, this));
+        ((Button) binding.numberButton2).setOnTouchListener(new DragTouchListener(8, this));
+        ((Button) binding.numberButton3).setOnTouchListener(new DragTouchListener(8, this));
 
 
-        ((ConstraintLayout) binding.dropSlot1).setOnDragListener(new CakeDragListener(this,8));
-        ((ConstraintLayout) binding.dropSlot2).setOnDragListener(new CakeDragListener(this,8));
-        ((ConstraintLayout) binding.dropSlot3).setOnDragListener(new CakeDragListener(this,8));
+        ((ConstraintLayout) binding.dropSlot1).setOnDragListener(new DropListener(this,8));
+        ((ConstraintLayout) binding.dropSlot2).setOnDragListener(new DropListener(this,8));
+        ((ConstraintLayout) binding.dropSlot3).setOnDragListener(new DropListener(this,8));
     }
 }

@@ -1,7 +1,7 @@
 package com.brinerix.kidsgame.activity;
 
-import listeners.CakeDragListener;
-import listeners.CakeTouchListener;
+import listeners.DropListener;
+import listeners.DragTouchListener;
 import insets.InsetsListener;
 import listeners.SpotItClickListener;
 
@@ -163,13 +163,13 @@ public final class SpotItGameActivity extends AppCompatActivity {
                                                     binding.imageActionOne.setOnClickListener(new SpotItClickListener(this, 1));
                                                     binding.imageActionTwo.setOnClickListener(new SpotItClickListener(this, 2));
                                                     // All four buttons get the same touch listener type
-                                                    // with argument 9, the same 9 that CakeDragListener
+                                                    // with argument 9, the same 9 that DropListener
                                                     // receives on dropTarget.
-                                                    binding.button1.setOnTouchListener(new CakeTouchListener(9, this));
-                                                    binding.button2.setOnTouchListener(new CakeTouchListener(9, this));
-                                                    binding.button3.setOnTouchListener(new CakeTouchListener(9, this));
-                                                    binding.button4.setOnTouchListener(new CakeTouchListener(9, this));
-                                                    binding.dropTarget.setOnDragListener(new CakeDragListener(this, 9));
+                                                    binding.button1.setOnTouchListener(new DragTouchListener(9, this));
+                                                    binding.button2.setOnTouchListener(new DragTouchListener(9, this));
+                                                    binding.button3.setOnTouchListener(new DragTouchListener(9, this));
+                                                    binding.button4.setOnTouchListener(new DragTouchListener(9, this));
+                                                    binding.dropTarget.setOnDragListener(new DropListener(this, 9));
                                                     return;
                                                 }
                                             }

@@ -1,6 +1,6 @@
 package com.brinerix.kidsgame.activity;
 
-import databinding.QuizBinding;
+import databinding.SortingTracingBinding;
 
 import compat.InsetsHelper;
 import compat.SystemBarsHelper;
@@ -36,7 +36,7 @@ import views.ViewFinder;
 
 public final class TracingGameActivity extends AppCompatActivity {
     public static final int START_INDEX = 0;
-    public QuizBinding binding;
+    public SortingTracingBinding binding;
     public GestureDetector gestureDetector;
 
     /**
@@ -45,19 +45,19 @@ public final class TracingGameActivity extends AppCompatActivity {
      * different visibility values.
      */
     public final void showStep(final int number, boolean z) {
-        QuizBinding quizBinding = binding;
-        if (quizBinding == null) {
+        SortingTracingBinding screenBinding = binding;
+        if (screenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (number == 0) {
-            ((Button) quizBinding.previousButton).setVisibility(4);
+            ((Button) screenBinding.previousButton).setVisibility(4);
             ((Button) binding.nextButton).setVisibility(0);
         } else if (number == 9) {
-            ((Button) quizBinding.nextButton).setVisibility(4);
+            ((Button) screenBinding.nextButton).setVisibility(4);
             ((Button) binding.previousButton).setVisibility(0);
         } else {
-            ((Button) quizBinding.nextButton).setVisibility(0);
+            ((Button) screenBinding.nextButton).setVisibility(0);
             ((Button) binding.previousButton).setVisibility(0);
         }
         // Clears the old trace before the slide, so it never sits over the new number.
@@ -82,14 +82,14 @@ public final class TracingGameActivity extends AppCompatActivity {
     }
 
     public final void nextStep() {
-        QuizBinding quizBinding = binding;
-        if (quizBinding == null) {
+        SortingTracingBinding screenBinding = binding;
+        if (screenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The current step lives only in the image tag that setNumber writes. A missing tag throws
         // a NullPointerException, and a non-numeric one throws a NumberFormatException.
-        int number = Integer.parseInt(((ImageView) quizBinding.numberImage).getTag().toString());
+        int number = Integer.parseInt(((ImageView) screenBinding.numberImage).getTag().toString());
         // Forward moves stop at 9.
         if (number < 9) {
             showStep(number + 1, false);
@@ -97,13 +97,13 @@ public final class TracingGameActivity extends AppCompatActivity {
     }
 
     public final void previousStep() {
-        QuizBinding quizBinding = binding;
-        if (quizBinding == null) {
+        SortingTracingBinding screenBinding = binding;
+        if (screenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        int number = Integer.parseInt(((ImageView) quizBinding.numberImage).getTag().toString());
+        int number = Integer.parseInt(((ImageView) screenBinding.numberImage).getTag().toString());
         // Backward moves stop at 0.
         if (number > 0) {
             showStep(number - 1, true);
@@ -115,12 +115,12 @@ public final class TracingGameActivity extends AppCompatActivity {
      * value outside 1 to 9, 0 included, uses the default image.
      */
     public final void setNumber(int number) {
-        QuizBinding quizBinding = binding;
-        if (quizBinding == null) {
+        SortingTracingBinding screenBinding = binding;
+        if (screenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) quizBinding.numberImage).setTag(String.valueOf(number));
+        ((ImageView) screenBinding.numberImage).setTag(String.valueOf(number));
         int imageRes;
         switch (number) {
             case 1: imageRes = 2131165980; break;
@@ -135,19 +135,19 @@ public final class TracingGameActivity extends AppCompatActivity {
             default: imageRes = 2131165985; break;
         }
         ((ImageView) binding.numberImage).setImageResource(imageRes);
-        quizBinding = binding;
-        if (quizBinding == null) {
+        screenBinding = binding;
+        if (screenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) quizBinding.nextNumberText).setText((number < 9) ? String.valueOf(number + 1) : "");
+        ((TextView) screenBinding.nextNumberText).setText((number < 9) ? String.valueOf(number + 1) : "");
 
-        quizBinding = binding;
-        if (quizBinding == null) {
+        screenBinding = binding;
+        if (screenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) quizBinding.previousNumberText).setText((number > 0) ? String.valueOf(number - 1) : "");
+        ((TextView) screenBinding.previousNumberText).setText((number > 0) ? String.valueOf(number - 1) : "");
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class TracingGameActivity extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // binding must be set before setNumber and the listeners below, which all read it.
-        binding = new QuizBinding((ConstraintLayout) view, bannerLayout, backButton, nextButton, previousButton,
+        binding = new SortingTracingBinding((ConstraintLayout) view, bannerLayout, backButton, nextButton, previousButton,
                 drawingView, leftArrow, rightArrow, numberImage, tracingArea, nextNumberText, previousNumberText);
 
         EdgeToEdge.enable(this);
@@ -221,8 +221,8 @@ public final class TracingGameActivity extends AppCompatActivity {
         InsetsHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(9));
 
         BannerAdLoader adLoader = new BannerAdLoader(this);
-        QuizBinding quizBinding = binding;
-        adLoader.loadBanner((FrameLayout) quizBinding.bannerLayout);
+        SortingTracingBinding screenBinding = binding;
+        adLoader.loadBanner((FrameLayout) screenBinding.bannerLayout);
 
         ((Button) binding.backButton).setOnClickListener(new ClickHandler(this, 0));
 
@@ -248,9 +248,9 @@ public final class TracingGameActivity extends AppCompatActivity {
         // binding must have been set by onCreate. If it was not, this throws after super.onDestroy
         // has already run.
         super.onDestroy();
-        QuizBinding quizBinding = binding;
-        if (quizBinding != null) {
-            DrawingView drawingView = (DrawingView) quizBinding.drawingView;
+        SortingTracingBinding screenBinding = binding;
+        if (screenBinding != null) {
+            DrawingView drawingView = (DrawingView) screenBinding.drawingView;
             drawingView.path.reset();
             drawingView.paths.clear();
             drawingView.invalidate();

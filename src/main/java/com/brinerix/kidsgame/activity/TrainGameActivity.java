@@ -8,9 +8,9 @@ import viewsupport.ViewRegistry;
 import viewsupport.WindowInsetsHelper;
 
 import listeners.ApplyInsetsListener;
-import listeners.CakeDragListener;
-import listeners.CakeTouchListener;
-import listeners.DummyCakeLayoutListener;
+import listeners.DropListener;
+import listeners.DragTouchListener;
+import listeners.OneTimeLayoutListener;
 
 import lists.ListUtils;
 
@@ -42,7 +42,7 @@ import java.util.WeakHashMap;
 
 import drawables.DrawableLoader;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickListener;
 
@@ -177,7 +177,7 @@ public final class TrainGameActivity extends BaseActivity {
                                                                                     EdgeToEdge.enable(this);
                                                                                     TrainGameBinding binding1 = this.binding;
                                                                                     if (binding1 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     setContentView(binding1.root);
@@ -214,11 +214,11 @@ public final class TrainGameActivity extends BaseActivity {
                                                                                     BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
                                                                                     TrainGameBinding binding2 = this.binding;
                                                                                     if (binding2 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     FrameLayout bannerLayout = binding2.bannerLayout;
-                                                                                    NullChecks.checkNotNullValue(bannerLayout, "bannerLayout");
+                                                                                    Intrinsics.checkNotNullExpressionValue(bannerLayout, "bannerLayout");
                                                                                     // The banner is placed inside bannerLayout, so that
                                                                                     // container must stay in the layout even though
                                                                                     // nothing else in this class uses it.
@@ -230,7 +230,7 @@ public final class TrainGameActivity extends BaseActivity {
                                                                                     this.mediaPlayerHelper = new SoundPlayer(this);
                                                                                     TrainGameBinding binding3 = this.binding;
                                                                                     if (binding3 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     binding3.soundButton.setOnClickListener(new ClickListener(17, this));
@@ -241,55 +241,55 @@ public final class TrainGameActivity extends BaseActivity {
                                                                                     newRound();
                                                                                     TrainGameBinding binding4 = this.binding;
                                                                                     if (binding4 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    ((Button) binding4.option1).setOnTouchListener(new CakeTouchListener(10, this));
+                                                                                    ((Button) binding4.option1).setOnTouchListener(new DragTouchListener(10, this));
                                                                                     TrainGameBinding binding5 = this.binding;
                                                                                     if (binding5 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    ((Button) binding5.option2).setOnTouchListener(new CakeTouchListener(10, this));
+                                                                                    ((Button) binding5.option2).setOnTouchListener(new DragTouchListener(10, this));
                                                                                     TrainGameBinding binding6 = this.binding;
                                                                                     if (binding6 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    ((Button) binding6.option3).setOnTouchListener(new CakeTouchListener(10, this));
+                                                                                    ((Button) binding6.option3).setOnTouchListener(new DragTouchListener(10, this));
                                                                                     TrainGameBinding binding7 = this.binding;
                                                                                     if (binding7 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    ((Button) binding7.option4).setOnTouchListener(new CakeTouchListener(10, this));
+                                                                                    ((Button) binding7.option4).setOnTouchListener(new DragTouchListener(10, this));
                                                                                     TrainGameBinding binding8 = this.binding;
                                                                                     if (binding8 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     // Tracks accept drops. Each track's tag, set in
                                                                                     // newRound, is the number from expectedSequence that
                                                                                     // belongs in that slot.
-                                                                                    binding8.track1.setOnDragListener(new CakeDragListener(this, 10));
+                                                                                    binding8.track1.setOnDragListener(new DropListener(this, 10));
                                                                                     TrainGameBinding binding9 = this.binding;
                                                                                     if (binding9 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    binding9.track2.setOnDragListener(new CakeDragListener(this, 10));
+                                                                                    binding9.track2.setOnDragListener(new DropListener(this, 10));
                                                                                     TrainGameBinding binding10 = this.binding;
                                                                                     if (binding10 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    binding10.track3.setOnDragListener(new CakeDragListener(this, 10));
+                                                                                    binding10.track3.setOnDragListener(new DropListener(this, 10));
                                                                                     TrainGameBinding binding11 = this.binding;
                                                                                     if (binding11 == null) {
-                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    binding11.track4.setOnDragListener(new CakeDragListener(this, 10));
+                                                                                    binding11.track4.setOnDragListener(new DropListener(this, 10));
                                                                                     return;
                                                                                 }
                                                                             }
@@ -324,7 +324,7 @@ public final class TrainGameActivity extends BaseActivity {
         super.onPause();
         SoundPlayer helper = this.mediaPlayerHelper;
         if (helper == null) {
-            NullChecks.throwUninitialized("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
         helper.release();
@@ -341,31 +341,31 @@ public final class TrainGameActivity extends BaseActivity {
         // new numbers are put on them.
         TrainGameBinding binding1 = this.binding;
         if (binding1 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding1.option1).setVisibility(0);
         TrainGameBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding2.option2).setVisibility(0);
         TrainGameBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding3.option3).setVisibility(0);
         TrainGameBinding binding4 = this.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding4.option4).setVisibility(0);
         TrainGameBinding binding5 = this.binding;
         if (binding5 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Every wagon goes back to the same placeholder string, so no number from the last round
@@ -374,19 +374,19 @@ public final class TrainGameActivity extends BaseActivity {
         ((Button) binding5.wagon1).setText(string);
         TrainGameBinding binding6 = this.binding;
         if (binding6 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding6.wagon2).setText(getString(2131820796));
         TrainGameBinding binding7 = this.binding;
         if (binding7 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding7.wagon3).setText(getString(2131820796));
         TrainGameBinding binding8 = this.binding;
         if (binding8 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding8.wagon4).setText(getString(2131820796));
@@ -395,13 +395,13 @@ public final class TrainGameActivity extends BaseActivity {
         this.placedCount = 0;
         SoundPlayer helper = this.mediaPlayerHelper;
         if (helper == null) {
-            NullChecks.throwUninitialized("mediaPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
             throw null;
         }
         helper.play(2131755058, false);
         TrainGameBinding binding9 = this.binding;
         if (binding9 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) binding9.trainLayout).requestLayout();
@@ -409,108 +409,108 @@ public final class TrainGameActivity extends BaseActivity {
         // above, once the option and track views have their new positions.
         TrainGameBinding binding10 = this.binding;
         if (binding10 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) binding10.trainLayout).getViewTreeObserver().addOnGlobalLayoutListener(new DummyCakeLayoutListener(3, this));
+        ((ConstraintLayout) binding10.trainLayout).getViewTreeObserver().addOnGlobalLayoutListener(new OneTimeLayoutListener(3, this));
         // Four distinct numbers from 1..20 in random order; the expected sequence is the sorted copy.
         List numbers = this.randomNumbers = CollectionUtils.take(4, ListUtils.shuffled(new NumberRange(1, 20, 1)));
         // Each option shows its number as text and carries the same Integer as its tag. A drop can
         // compare tags, so the text and the tag must always be set from the same index.
         TrainGameBinding binding11 = this.binding;
         if (binding11 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String text = String.valueOf(((Number) numbers.get(0)).intValue());
         ((Button) binding11.option1).setText(text);
         TrainGameBinding binding12 = this.binding;
         if (binding12 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         List numbers1 = this.randomNumbers;
         if (numbers1 == null) {
-            NullChecks.throwUninitialized("randomNumbers");
+            Intrinsics.throwUninitializedPropertyAccessException("randomNumbers");
             throw null;
         }
         Object tag = numbers1.get(0);
         ((Button) binding12.option1).setTag(tag);
         TrainGameBinding binding13 = this.binding;
         if (binding13 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         List numbers2 = this.randomNumbers;
         if (numbers2 == null) {
-            NullChecks.throwUninitialized("randomNumbers");
+            Intrinsics.throwUninitializedPropertyAccessException("randomNumbers");
             throw null;
         }
         String text1 = String.valueOf(((Number) numbers2.get(1)).intValue());
         ((Button) binding13.option2).setText(text1);
         TrainGameBinding binding14 = this.binding;
         if (binding14 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         List numbers3 = this.randomNumbers;
         if (numbers3 == null) {
-            NullChecks.throwUninitialized("randomNumbers");
+            Intrinsics.throwUninitializedPropertyAccessException("randomNumbers");
             throw null;
         }
         Object tag1 = numbers3.get(1);
         ((Button) binding14.option2).setTag(tag1);
         TrainGameBinding binding15 = this.binding;
         if (binding15 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         List numbers4 = this.randomNumbers;
         if (numbers4 == null) {
-            NullChecks.throwUninitialized("randomNumbers");
+            Intrinsics.throwUninitializedPropertyAccessException("randomNumbers");
             throw null;
         }
         String text2 = String.valueOf(((Number) numbers4.get(2)).intValue());
         ((Button) binding15.option3).setText(text2);
         TrainGameBinding binding16 = this.binding;
         if (binding16 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         List numbers5 = this.randomNumbers;
         if (numbers5 == null) {
-            NullChecks.throwUninitialized("randomNumbers");
+            Intrinsics.throwUninitializedPropertyAccessException("randomNumbers");
             throw null;
         }
         Object tag2 = numbers5.get(2);
         ((Button) binding16.option3).setTag(tag2);
         TrainGameBinding binding17 = this.binding;
         if (binding17 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         List numbers6 = this.randomNumbers;
         if (numbers6 == null) {
-            NullChecks.throwUninitialized("randomNumbers");
+            Intrinsics.throwUninitializedPropertyAccessException("randomNumbers");
             throw null;
         }
         String text3 = String.valueOf(((Number) numbers6.get(3)).intValue());
         ((Button) binding17.option4).setText(text3);
         TrainGameBinding binding18 = this.binding;
         if (binding18 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         List numbers7 = this.randomNumbers;
         if (numbers7 == null) {
-            NullChecks.throwUninitialized("randomNumbers");
+            Intrinsics.throwUninitializedPropertyAccessException("randomNumbers");
             throw null;
         }
         Object tag3 = numbers7.get(3);
         ((Button) binding18.option4).setTag(tag3);
         List numbers8 = this.randomNumbers;
         if (numbers8 == null) {
-            NullChecks.throwUninitialized("randomNumbers");
+            Intrinsics.throwUninitializedPropertyAccessException("randomNumbers");
             throw null;
         }
         // Example: if randomNumbers is [14, 3, 9, 20] and sortOrder is ascending, expectedSequence
@@ -519,7 +519,7 @@ public final class TrainGameActivity extends BaseActivity {
         List sequence = this.expectedSequence = CollectionUtils.sortedWith(numbers8, Comparators.sortOrder);
         TrainGameBinding binding19 = this.binding;
         if (binding19 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Track tags are the same Integer objects as the option tags, only reordered, so equals
@@ -528,43 +528,43 @@ public final class TrainGameActivity extends BaseActivity {
         binding19.track1.setTag(tag4);
         TrainGameBinding binding20 = this.binding;
         if (binding20 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         List sequence1 = this.expectedSequence;
         if (sequence1 == null) {
-            NullChecks.throwUninitialized("expectedSequence");
+            Intrinsics.throwUninitializedPropertyAccessException("expectedSequence");
             throw null;
         }
         Object tag5 = sequence1.get(1);
         binding20.track2.setTag(tag5);
         TrainGameBinding binding21 = this.binding;
         if (binding21 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         List sequence2 = this.expectedSequence;
         if (sequence2 == null) {
-            NullChecks.throwUninitialized("expectedSequence");
+            Intrinsics.throwUninitializedPropertyAccessException("expectedSequence");
             throw null;
         }
         Object tag6 = sequence2.get(2);
         binding21.track3.setTag(tag6);
         TrainGameBinding binding22 = this.binding;
         if (binding22 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         List sequence3 = this.expectedSequence;
         if (sequence3 == null) {
-            NullChecks.throwUninitialized("expectedSequence");
+            Intrinsics.throwUninitializedPropertyAccessException("expectedSequence");
             throw null;
         }
         Object tag7 = sequence3.get(3);
         binding22.track4.setTag(tag7);
         TrainGameBinding binding23 = this.binding;
         if (binding23 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Option n and wagon n use the same background index. The colour link is by position, not
@@ -574,28 +574,28 @@ public final class TrainGameActivity extends BaseActivity {
         ((Button) binding23.option1).setBackground(drawable);
         TrainGameBinding binding24 = this.binding;
         if (binding24 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable1 = DrawableLoader.get(this, ((Number) drawables.get(1)).intValue());
         ((Button) binding24.option2).setBackground(drawable1);
         TrainGameBinding binding25 = this.binding;
         if (binding25 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable2 = DrawableLoader.get(this, ((Number) drawables.get(2)).intValue());
         ((Button) binding25.option3).setBackground(drawable2);
         TrainGameBinding binding26 = this.binding;
         if (binding26 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable3 = DrawableLoader.get(this, ((Number) drawables.get(3)).intValue());
         ((Button) binding26.option4).setBackground(drawable3);
         TrainGameBinding binding27 = this.binding;
         if (binding27 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Wagon backgrounds repeat indices 0..3 of the options above, so wagon n always matches
@@ -604,21 +604,21 @@ public final class TrainGameActivity extends BaseActivity {
         ((Button) binding27.wagon1).setBackground(drawable4);
         TrainGameBinding binding28 = this.binding;
         if (binding28 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable5 = DrawableLoader.get(this, ((Number) drawables.get(1)).intValue());
         ((Button) binding28.wagon2).setBackground(drawable5);
         TrainGameBinding binding29 = this.binding;
         if (binding29 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable6 = DrawableLoader.get(this, ((Number) drawables.get(2)).intValue());
         ((Button) binding29.wagon3).setBackground(drawable6);
         TrainGameBinding binding30 = this.binding;
         if (binding30 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable7 = DrawableLoader.get(this, ((Number) drawables.get(3)).intValue());

@@ -16,11 +16,11 @@ import com.brinerix.kidsgame.activity.SpotItGameActivity;
 import com.brinerix.kidsgame.activity.TrainGameActivity;
 
 /** The drag-and-drop screens' touches on a draggable view; the selector names the screen. */
-public class CakeTouchListener implements View.OnTouchListener {
+public class DragTouchListener implements View.OnTouchListener {
     public final int kind;
     public final Object owner;
 
-    public CakeTouchListener(int kind, Object owner) {
+    public DragTouchListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brinerix.kidsgame.util.DrawingView;
 
 /**
- * One name for two screens' bindings: SortingGameActivity (activity_sorting_game) and
+ * The bindings of two screens: SortingGameActivity (activity_sorting_game) and
  * TracingGameActivity (activity_tracing_game). Each constructor fills the fields its screen reads;
  * the screens cast what they read. bannerLayout is shared.
  */
-public final class QuizBinding {
+public final class SortingTracingBinding {
     public View bannerLayout;
 
     // Sorting
@@ -34,7 +34,7 @@ public final class QuizBinding {
     public View tracingArea;
     public View nextNumberText, previousNumberText;
 
-    public QuizBinding(ConstraintLayout root, FrameLayout bannerLayout, ConstraintLayout dropSlot1,
+    public SortingTracingBinding(ConstraintLayout root, FrameLayout bannerLayout, ConstraintLayout dropSlot1,
             ConstraintLayout dropSlot2, ConstraintLayout dropSlot3, Button actionButton, TextView label1,
             TextView label2, TextView label3, Button numberButton1, Button numberButton2, Button numberButton3) {
         this.root = root;
@@ -51,7 +51,7 @@ public final class QuizBinding {
         this.numberButton3 = numberButton3;
     }
 
-    public QuizBinding(ConstraintLayout rootView, FrameLayout bannerLayout, Button backButton, Button nextButton,
+    public SortingTracingBinding(ConstraintLayout rootView, FrameLayout bannerLayout, Button backButton, Button nextButton,
             Button previousButton, DrawingView drawingView, ImageView leftArrow, ImageView rightArrow,
             ImageView numberImage, ConstraintLayout tracingArea, TextView nextNumberText, TextView previousNumberText) {
         this.rootView = rootView;

@@ -35,11 +35,11 @@ import databinding.TrainGameBinding;
 import gamelisteners.CakeGameJob;
 
 /** The drag-and-drop screens' drop targets; the selector names the screen. */
-public class CakeDragListener implements View.OnDragListener {
+public class DropListener implements View.OnDragListener {
     public final Object owner;
     public final int kind;
 
-    public CakeDragListener(Object owner, int kind) {
+    public DropListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -12,11 +12,11 @@ import com.brinerix.kidsgame.activity.TrainGameActivity;
 import databinding.TrainGameBinding;
 
 /** A screen's one-off layout work, done once the views are measured; the selector names the screen. */
-public class DummyCakeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public class OneTimeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
     public final Object owner;
 
-    public DummyCakeLayoutListener(int kind, Object owner) {
+    public OneTimeLayoutListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

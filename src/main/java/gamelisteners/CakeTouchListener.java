@@ -1,7 +1,0 @@
-package gamelisteners;
-
-public final class CakeTouchListener extends listeners.CakeTouchListener {
-    public CakeTouchListener(int kind, Object owner) {
-        super(kind, owner);
-    }
-}

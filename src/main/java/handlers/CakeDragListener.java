@@ -1,7 +1,0 @@
-package handlers;
-
-public final class CakeDragListener extends listeners.CakeDragListener {
-    public CakeDragListener(Object owner, int kind) {
-        super(owner, kind);
-    }
-}
