@@ -1,32 +1,6 @@
 package com.brinerix.kidsgame.activity;
 
-import model.LevelTheme;
-
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-
-import viewcompat.ViewInsetsHelper;
-import view.ViewTagStore;
-import view.InsetsControllerCompat;
-
-import listeners.DropListener;
-import listeners.DragTouchListener;
-
 import ads.BannerAdLoader;
-
-import lists.ListUtils;
-
-import databinding.CountObjectGameBinding;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import random.NumberGenerator;
-
-import insets.InsetsListener;
-
-import clicks.ClickListener;
-
-import ranges.NumberRange;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -42,13 +16,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import clicks.ClickListener;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
 
 import com.brinerix.kidsgame.util.SoundPlayer;
 
-import views.ViewBindings;
+import databinding.CountObjectGameBinding;
 
-import androidx.appcompat.app.AppCompatActivity;
+import insets.InsetsListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +38,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import listeners.DragTouchListener;
+import listeners.DropListener;
+
+import lists.ListUtils;
+
+import model.LevelTheme;
+
+import random.NumberGenerator;
+
+import ranges.NumberRange;
+
 import resources.ResourceHelper;
+
+import view.InsetsControllerCompat;
+import view.ViewTagStore;
+
+import viewcompat.ViewInsetsHelper;
+
+import views.ViewBindings;
 
 /**
  * A counting round: fifteen grid images show a random mix of four object kinds, four icons each

@@ -1,26 +1,11 @@
 package com.brinerix.kidsgame.activity;
 
-import insets.InsetsListener;
-
-import databinding.FarmingGameBinding;
-
-import clicks.ClickListener;
-
-import androidx.core.view.ViewCompat;
-
-import listeners.DropListener;
-import listeners.DragTouchListener;
-import listeners.OneTimeLayoutListener;
-
 import ads.BannerAdLoader;
-
-import kotlin.jvm.internal.Intrinsics;
-
-
 
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -30,19 +15,30 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+
+import base.BaseActivity;
+
+import clicks.ClickListener;
 
 import com.brinerix.kidsgame.R;
 import com.brinerix.kidsgame.util.SoundPlayer;
 
-import views.ViewBindings;
+import databinding.FarmingGameBinding;
 
-import base.BaseActivity;
+import insets.InsetsListener;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-import android.view.WindowInsets;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+
+import listeners.DragTouchListener;
+import listeners.DropListener;
+import listeners.OneTimeLayoutListener;
+
+import views.ViewBindings;
 
 public final class FarmingGameActivity extends BaseActivity {
    public static final int INITIAL_INDEX;

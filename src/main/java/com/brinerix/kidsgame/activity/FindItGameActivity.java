@@ -1,29 +1,12 @@
 package com.brinerix.kidsgame.activity;
 
-import insets.InsetsListener;
-
-import clicks.ClickListener;
-
-
-import androidx.core.view.ViewCompat;
-
-import listeners.DropListener;
-import listeners.DragTouchListener;
-import listeners.OneTimeLayoutListener;
-import coroutines.SetupRoundCoroutine;
-
 import ads.BannerAdLoader;
-import util.RangeUtils;
-
-import databinding.FindItGameBinding;
-
-import kotlin.jvm.internal.Intrinsics;
-
 
 import android.animation.ObjectAnimator;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -33,27 +16,41 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
-
-
-import com.brinerix.kidsgame.util.SoundPlayer;
-
-import views.ViewBindings;
 
 import base.BaseActivity;
 
-import kotlinx.coroutines.BuildersKt;
+import clicks.ClickListener;
+
+import com.brinerix.kidsgame.util.SoundPlayer;
+
+import coroutines.SetupRoundCoroutine;
+
+import databinding.FindItGameBinding;
+
+import insets.InsetsListener;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.WeakHashMap;
-import android.view.WindowInsets;
 import java.util.Arrays;
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import listeners.DragTouchListener;
+import listeners.DropListener;
+import listeners.OneTimeLayoutListener;
+
+import util.RangeUtils;
+
+import views.ViewBindings;
 
 /**
  * Shows four number cards drawn from 1 to 20, four fixed item images and a drop target. setupRound

@@ -1,24 +1,8 @@
 package com.brinerix.kidsgame.activity;
 
-import insets.InsetsListener;
-
-import clicks.ClickListener;
-
-import kotlin.Triple;
-
-import androidx.core.view.ViewCompat;
-import viewcompat.ViewTags;
-import compat.WindowInsetsHelper;
-
-import listeners.LevelClickListener;
-import coroutines.LoadLevelsCoroutine;
-import coroutines.PlayNumberCoroutine;
-
 import adapters.LearnLevelAdapter;
 
 import ads.BannerAdLoader;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -32,24 +16,40 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
+
+import clicks.ClickListener;
 
 import com.brinerix.kidsgame.util.CustomOutlinedTextView;
 import com.brinerix.kidsgame.util.SoundPlayer;
 
-import views.ViewBindings;
+import compat.WindowInsetsHelper;
 
-import androidx.appcompat.app.AppCompatActivity;
+import coroutines.LoadLevelsCoroutine;
+import coroutines.PlayNumberCoroutine;
 
-import kotlinx.coroutines.BuildersKt;
+import databinding.LearnGameBinding;
+
+import insets.InsetsListener;
 
 import java.util.WeakHashMap;
 
-import databinding.LearnGameBinding;
+import kotlin.Triple;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import listeners.LevelClickListener;
+
+import viewcompat.ViewTags;
+
+import views.ViewBindings;
 
 /**
  * Screen that shows one number at a time as a word, a picture and a sound. The fields are assigned

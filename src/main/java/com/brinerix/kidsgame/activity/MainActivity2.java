@@ -1,27 +1,6 @@
 package com.brinerix.kidsgame.activity;
 
-import callbacks.SharedPreferenceHelper;
-
-import insets.InsetsListener;
-
-
-import databinding.MainActivity2Binding;
-
-import androidx.core.view.ViewCompat;
-import viewcompat.ViewTags;
-import compat.WindowInsetsHelper;
-
-import listeners.ButtonClickListener;
-import listeners.ColorSelectListener;
-import listeners.DialogButtonListener;
-import listeners.ExitOnBackCallback;
-import listeners.RatingClickListener;
-
 import adapters.GameTileAdapter;
-
-import databinding.RatingBinding;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -40,22 +19,39 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.SharedPreferenceHelper;
 
 import com.brinerix.kidsgame.util.SoundPlayer;
 
-import views.ViewBindings;
+import compat.WindowInsetsHelper;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import databinding.MainActivity2Binding;
+import databinding.RatingBinding;
+
+import insets.InsetsListener;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import androidx.recyclerview.widget.PagerSnapHelper;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import listeners.ButtonClickListener;
+import listeners.ColorSelectListener;
+import listeners.DialogButtonListener;
+import listeners.ExitOnBackCallback;
+import listeners.RatingClickListener;
+
+import viewcompat.ViewTags;
+
+import views.ViewBindings;
 
 /**
  * Home screen with the game list, the music toggle and the rating dialog.

@@ -1,8 +1,11 @@
 package com.brinerix.kidsgame.activity;
 
+import ads.BannerAdLoader;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -12,24 +15,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+
+import clicks.ClickListener;
 
 import com.brinerix.kidsgame.util.SoundPlayer;
 
-import ads.BannerAdLoader;
-import clicks.ClickListener;
 import databinding.MathGameBinding;
+
 import insets.InsetsListener;
-import listeners.DropListener;
-import listeners.DragTouchListener;
 
 import java.util.List;
-import android.view.WindowInsets;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.ViewCompat;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+
+import listeners.DragTouchListener;
+import listeners.DropListener;
+
 import views.ViewFinder;
 
 /**

@@ -4,22 +4,11 @@ import adapters.ColorAdapter;
 
 import ads.BannerAdLoader;
 
-import databinding.PairGameBinding;
-
-import clicks.ClickListener;
-
-import decorations.SpaceItemDecoration;
-
-import insets.InsetsListener;
-
-import listeners.CardClickListener;
-
-import models.Card;
-
 import android.animation.ObjectAnimator;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.animation.LinearInterpolator;
 import android.widget.Button;
@@ -27,25 +16,38 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import clicks.ClickListener;
+
 import com.brinerix.kidsgame.util.SoundPlayer;
+
+import databinding.PairGameBinding;
+
+import decorations.SpaceItemDecoration;
+
+import insets.InsetsListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import android.view.WindowInsets;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.ViewCompat;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.LongRange;
+
+import listeners.CardClickListener;
+
+import models.Card;
+
 import views.ViewFinder;
 
 /**

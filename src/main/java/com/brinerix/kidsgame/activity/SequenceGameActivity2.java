@@ -1,19 +1,7 @@
 package com.brinerix.kidsgame.activity;
 
 
-import viewcompat.ViewInsetsHelper;
-import compat.WindowInsetsHelper;
-
-import handlers.AnimationEndListener;
-import listeners.DropListener;
-import listeners.DragTouchListener;
-import insets.InsetsListener;
-
 import ads.BannerAdLoader;
-
-
-import databinding.ActivitySequenceGame2Binding;
-
 
 import android.os.Build;
 import android.os.Bundle;
@@ -29,23 +17,36 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.brinerix.kidsgame.R;
-import com.brinerix.kidsgame.util.SoundPlayer;
-
-import views.ViewFinder;
+import androidx.core.content.ContextCompat;
 
 import base.BaseActivity;
 
 import clicks.ClickListener;
 
+import com.brinerix.kidsgame.R;
+import com.brinerix.kidsgame.util.SoundPlayer;
+
+import compat.WindowInsetsHelper;
+
+import databinding.ActivitySequenceGame2Binding;
+
+import handlers.AnimationEndListener;
+
+import insets.InsetsListener;
+
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import androidx.core.content.ContextCompat;
-import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
+
+import listeners.DragTouchListener;
+import listeners.DropListener;
+
+import viewcompat.ViewInsetsHelper;
+
+import views.ViewFinder;
 
 public final class SequenceGameActivity2 extends BaseActivity {
     public static final int DEFAULT_STATE = 0;

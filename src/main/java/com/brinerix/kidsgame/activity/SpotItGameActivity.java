@@ -1,18 +1,12 @@
 package com.brinerix.kidsgame.activity;
 
-import listeners.DropListener;
-import listeners.DragTouchListener;
-import insets.InsetsListener;
-import listeners.SpotItClickListener;
-
 import ads.BannerAdLoader;
-
-import databinding.SpotItGameBinding;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -23,22 +17,31 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import com.brinerix.kidsgame.R;
 import com.brinerix.kidsgame.util.SoundPlayer;
+
+import databinding.SpotItGameBinding;
+
+import insets.InsetsListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import android.view.WindowInsets;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+
+import listeners.DragTouchListener;
+import listeners.DropListener;
+import listeners.SpotItClickListener;
+
 import views.ViewFinder;
 
 

@@ -1,18 +1,13 @@
 package com.brinerix.kidsgame.activity;
 
-import listeners.AnswerClickListener;
-import insets.InsetsListener;
-import coroutines.NextRoundCoroutine;
-
 import ads.BannerAdLoader;
-
-import databinding.SubtractionGameBinding;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -24,21 +19,27 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import clicks.ClickListener;
 
 import com.brinerix.kidsgame.R;
 import com.brinerix.kidsgame.util.SoundPlayer;
+
+import coroutines.NextRoundCoroutine;
+
+import databinding.SubtractionGameBinding;
+
+import insets.InsetsListener;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import clicks.ClickListener;
-import android.view.WindowInsets;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,8 +47,12 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import listeners.AnswerClickListener;
+
 import views.ViewFinder;
 
 /**
