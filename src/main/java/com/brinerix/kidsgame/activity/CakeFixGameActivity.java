@@ -16,7 +16,7 @@ import util.RangeUtils;
 
 import random.RandomSource;
 
-import bindings.CakeFixGameBinding;
+import databinding.CakeFixGameBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import insets.InsetsListener;
 
 import clicks.ClickListener;
 
-import coloring.ColoringGameBinding;
+import databinding.ColoringGameBinding;
 
 import collections.ListUtils;
 

@@ -47,7 +47,7 @@ import lists.ListUtils;
 
 import model.LevelTheme;
 
-import random.NumberGenerator;
+import kotlin.random.Random;
 
 import ranges.NumberRange;
 
@@ -177,8 +177,7 @@ public final class CountObjectGameActivity extends AppCompatActivity {
                                         // exceed 15. Any total below 15 makes the grid fill throw.
                                         int remaining = 15 - size;
                                         while (remaining > 0) {
-                                            NumberGenerator.instance.getClass();
-                                            int i = NumberGenerator.random.nextInt(size);
+                                            int i = Random.Default.nextInt(size);
                                             comparisonList.set(i, ((Integer)comparisonList.get(i)).intValue() + 1);
                                             remaining--;
                                         }
@@ -227,7 +226,7 @@ public final class CountObjectGameActivity extends AppCompatActivity {
                                         // One theme is drawn each round. Its tintColorRes tints
                                         // the title background and its backgroundRes fills the
                                         // content layout.
-                                        LevelTheme theme = (LevelTheme) CollectionUtils.pickRandom(this.colorThemes, NumberGenerator.instance);
+                                        LevelTheme theme = (LevelTheme) CollectionUtils.pickRandom(this.colorThemes, Random.Default);
                                         CountObjectGameBinding binding9 = this.binding;
                                         if (binding9 != null) {
                                             // tintColorRes is resolved as a color state list, and

@@ -16,7 +16,7 @@ import databinding.ActivityMatchingGameBinding;
 
 import runtime.Checks;
 
-import random.NumberGenerator;
+import kotlin.random.Random;
 
 import arrays.ArrayHelper;
 
@@ -421,10 +421,9 @@ public final class MatchingGameActivity extends BaseActivity {
     ArrayList numbers = new ArrayList();
     // The count must stay 3, because indices 0 to 2 are read for three buttons and three cards.
     for (int i = 0; i < 3; i++) {
-      NumberGenerator.companion.getClass();
       // Three independent draws in 1..20 (the upper bound 21 is exclusive) can repeat, e.g. 7, 7,
       // 12. In that case two buttons and two cards share the tag 7.
-      int random = NumberGenerator.defaultGenerator.nextInt(1, 21);
+      int random = Random.Default.nextInt(1, 21);
       numbers.add(random);
     }
     int num1 = ((Number) numbers.get(0)).intValue();

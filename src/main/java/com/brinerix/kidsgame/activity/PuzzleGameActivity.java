@@ -15,7 +15,7 @@ import ads.BannerAdLoader;
 
 import listutil.ListHelper;
 
-import binding.PuzzleBinding;
+import databinding.PuzzleBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.brinerix.kidsgame.activity;
 
-import quizbinding.QuizBinding;
+import databinding.QuizBinding;
 
 import models.LevelResources;
 
@@ -21,7 +21,7 @@ import functions.SuspendBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import random.NumberGenerator;
+import kotlin.random.Random;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -154,18 +154,18 @@ public final class QuizGameActivity extends AppCompatActivity {
      * the three options.
      */
     public final void startRound() {
-        int next = NumberGenerator.defaultInstance.nextInt(1, 20 + 1);
+        int next = Random.Default.nextInt(1, 20 + 1);
         int next2;
         // Redraws until next2 differs from next.
         do {
-            next2 = NumberGenerator.defaultInstance.nextInt(1, 20 + 1);
+            next2 = Random.Default.nextInt(1, 20 + 1);
         } while (next2 == next);
         int next3;
         // Must differ from both earlier picks, so exactly one option equals correctNumber. For
         // example, next = 7 and a first next2 of 7 is redrawn to 12; a first next3 of 12 is
         // redrawn to 3, giving {7, 12, 3}.
         do {
-            next3 = NumberGenerator.defaultInstance.nextInt(1, 20 + 1);
+            next3 = Random.Default.nextInt(1, 20 + 1);
         } while (next3 == next || next3 == next2);
         List<Integer> list = ArrayUtils.toMutableList(new Integer[]{next, next2, next3});
         // Shuffling happens after the answer is fixed, so it lands on a random option while

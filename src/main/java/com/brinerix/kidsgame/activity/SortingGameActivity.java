@@ -19,7 +19,7 @@ import ads.BannerAdLoader;
 
 import lists.ShuffleUtils;
 
-import random.NumberGenerator;
+import kotlin.random.Random;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -103,7 +103,7 @@ public final class SortingGameActivity extends BaseActivity {
         // A repeated draw does not grow the set, so this keeps drawing until count different
         // values exist.
         while (unique.size() < count) {
-            unique.add(NumberGenerator.defaultGenerator.nextInt(1, 21));
+            unique.add(Random.Default.nextInt(1, 21));
         }
         List nums = CollectionUtils.toList(unique);
 

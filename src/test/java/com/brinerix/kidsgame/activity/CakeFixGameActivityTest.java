@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import bindings.CakeFixGameBinding;
+import databinding.CakeFixGameBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class CakeFixGameActivityTest {

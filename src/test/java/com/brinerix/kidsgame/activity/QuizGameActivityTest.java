@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import quizbinding.QuizBinding;
+import databinding.QuizBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizGameActivityTest {

@@ -1,4 +1,4 @@
-package quizbinding;
+package databinding;
 
 import android.widget.Button;
 import android.widget.FrameLayout;

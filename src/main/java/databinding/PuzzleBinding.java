@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.widget.Button;
 import android.widget.FrameLayout;

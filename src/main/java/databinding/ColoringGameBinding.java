@@ -1,4 +1,4 @@
-package coloring;
+package databinding;
 
 import android.widget.Button;
 import android.widget.FrameLayout;
